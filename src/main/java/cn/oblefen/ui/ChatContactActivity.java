@@ -1,0 +1,179 @@
+package cn.oblefen.ui;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import cn.telvirix.GsonParser;
+import cn.telvirix.NetRequester;
+import cn.telvirix.RequestOption;
+import cn.telvirix.SimpleCallBack;
+import cn.telvirix.bean.NetResponse;
+import cn.oblefen.R;
+
+import com.hyphenate.easeui.cache.HXUserManager;
+import com.hyphenate.easeui.widget.EaseTitleBar;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Description:聊天联系人
+ */
+
+public class ChatContactActivity extends AppCompatActivity {
+    private ClearEditText mClearEditText;// 搜索
+    private RecyclerView mRecyclerView;
+    private SortAdapter mAdapter;// 通讯录
+    private TitleItemDecoration mDecoration;
+    private LinearLayoutManager manager;
+    private WaveSideBar mSideBar;// 通讯录侧边栏
+    private PinyinComparator mComparator;// 排序
+    private String forward_msg_id = "";
+
+    public static final String HX_CONTACT = "http://api.example/app/my/listHxUser";
+    private static final String BASE_URL = "http://api.example/app";
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 内容延伸到状态栏下方
+        Window window = this.getWindow();
+        window.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        setContentView(R.layout.activity_main);
+        forward_msg_id = getIntent().getStringExtra("forward_msg_id");
+        initViews();
+    }
+
+    private void initViews() {
+        EaseTitleBar easeTitleBar = findViewById(R.id.title_bar);
+        easeTitleBar.setBackgroundColor(Color.parseColor("#FA3D3D"));
+        easeTitleBar.setLeftLayoutClickListener(v -> ChatContactActivity.this.finish());
+        easeTitleBar.setTitle("联系人");
+        mComparator = new PinyinComparator();
+        mSideBar = (WaveSideBar) findViewById(R.id.sideBar);
+        mSideBar.setOnTouchLetterChangeListener(letter -> {
+            // 数据尚未加载
+            if (mAdapter == null) {
+                return;
+            }
+            //该字母首次出现的位置
+            int position = mAdapter.getPositionForSection(letter.charAt(0));
+            if (position != -1) {
+                manager.scrollToPositionWithOffset(position, 0);
+            }
+        });
+        mRecyclerView = (RecyclerView) findViewById(R.id.rv);
+        filledData();
+
+        mClearEditText = (ClearEditText) findViewById(R.id.filter_edit);
+        mClearEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                filterData(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+
+    private void filledData() {
+        RequestOption requestOption = new RequestOption();
+        requestOption.setMediaType("application/json");
+        SharedPreferences sp = getSharedPreferences("party_info", 0);
+        String authorization = sp.getString("net_auth", "");
+        if (!TextUtils.isEmpty(authorization)) {
+            requestOption.addHeader("Authorization", authorization);
+        }
+        NetRequester requester = new NetRequester(this, requestOption);
+        requester.post(HX_CONTACT, new SimpleCallBack() {
+            @Override
+            public void onSuccessTrue(NetResponse response) {
+                List<ContactBean1> contactBean1s = GsonParser.getInstance().parseArray(response.getData(), ContactBean1[].class);
+                List<ContactBean1> contactBean2s = new ArrayList<>();
+                for (ContactBean1 bean1 : contactBean1s){
+                    if (bean1.getId().equals(HXUserManager.getInstance(ChatContactActivity.this).getCurrentUserId())){
+                        continue;
+                    }
+                    contactBean2s.add(bean1);
+                }
+                List<SortModel> mDateList = new ArrayList<>();
+                for (ContactBean1 bean1 : contactBean2s){
+                    String pinyin = PinyinUtils.getPingYin(bean1.getNickname());
+                    String sortString = pinyin.substring(0, 1).toUpperCase();
+                    SortModel sortModel = new SortModel(bean1.getId(), bean1.getDeptName(), bean1.getNickname(),bean1.getPhoto());
+                    if (sortString.matches("[A-Z]")) {
+                        sortModel.setLetters(sortString.toUpperCase());
+                    } else {
+                        sortModel.setLetters("#");
+                    }
+                    mDateList.add(sortModel);
+                }
+// 根据a-z进行排序源数据
+                Collections.sort(mDateList, mComparator);
+                manager = new LinearLayoutManager(ChatContactActivity.this);
+                manager.setOrientation(LinearLayoutManager.VERTICAL);
+                mRecyclerView.setLayoutManager(manager);
+                mAdapter = new SortAdapter(ChatContactActivity.this, mDateList,forward_msg_id);
+                mRecyclerView.setAdapter(mAdapter);
+                mDecoration = new TitleItemDecoration(ChatContactActivity.this, mDateList);
+                mRecyclerView.addItemDecoration(mDecoration);
+// 如果add两个，那么按照先后顺序，依次渲染。
+                mRecyclerView.addItemDecoration(new DividerItemDecoration(ChatContactActivity.this, DividerItemDecoration.VERTICAL));
+            }
+
+            @Override
+            public void dismiss() {
+
+            }
+        });
+    }
+
+    private void filterData(String filterStr) {
+        // 数据尚未加载
+        if (mAdapter == null) {
+            return;
+        }
+        List<SortModel> filterDateList = new ArrayList<>();
+        if (TextUtils.isEmpty(filterStr)) {
+            filterDateList = mAdapter.getDatas();
+        } else {
+            filterDateList.clear();
+            for (SortModel sortModel : mAdapter.getDatas()) {
+                String name = sortModel.getName();
+                if (name.indexOf(filterStr.toString()) != -1 ||
+                        PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
+                        ||
+                        PinyinUtils.getFirstSpell(name).toLowerCase().startsWith(filterStr.toString())
+                        ||
+                        PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(filterStr.toString())
+                        ) {
+                    filterDateList.add(sortModel);
+                }
+            }
+        }
+        // 根据a-z进行排序
+        Collections.sort(filterDateList, mComparator);
+        mAdapter.updateList(filterDateList);
+    }
+}

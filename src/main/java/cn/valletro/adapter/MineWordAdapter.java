@@ -1,0 +1,24 @@
+package cn.valletro.adapter;
+
+import android.content.Context;
+
+import cn.prisarex.adapter.BaseRecyclerAdapter;
+import cn.valletro.bean.MineWordBean;
+import cn.telvavel.partybuilding.R;
+
+public class MineWordAdapter extends BaseRecyclerAdapter<MineWordBean> {
+
+    public MineWordAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getVariableId() {
+        return 4;
+    }
+
+    @Override
+    protected int setLayoutRes(int viewType) {
+        return R.layout.item_mine_word;
+    }
+}

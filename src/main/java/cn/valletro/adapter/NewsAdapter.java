@@ -1,0 +1,23 @@
+package cn.valletro.adapter;
+
+import android.content.Context;
+
+import cn.prisarex.adapter.BaseRecyclerAdapter;
+import cn.valletro.bean.NewsListBean;
+import cn.telvavel.partybuilding.R;
+
+public class NewsAdapter extends BaseRecyclerAdapter<NewsListBean.ListContent> {
+    public NewsAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getVariableId() {
+        return 4;
+    }
+
+    @Override
+    protected int setLayoutRes(int viewType) {
+        return R.layout.item_image_layout;
+    }
+}

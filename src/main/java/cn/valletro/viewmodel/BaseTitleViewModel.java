@@ -1,0 +1,39 @@
+package cn.valletro.viewmodel;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.CallSuper;
+import android.view.View;
+
+import cn.prisarex.util.ResUtils;
+import cn.prisarex.viewmodel.BaseViewModel;
+import cn.oblefen.R;
+import cn.valletro.model.PartyTitleModel;
+
+public abstract class BaseTitleViewModel<T extends ViewDataBinding>
+        extends BaseViewModel<T> {
+    @Override
+    @CallSuper
+    protected void onViewModel() {
+        initToolbarBehavior();
+    }
+
+    private void initToolbarBehavior() {
+        PartyTitlebarViewModel toolbarBehavior = new PartyTitlebarViewModel(this);
+        PartyTitleModel titlebarModel = toolbarBehavior.getTitlebarModel();
+        titlebarModel.setBackColor(ResUtils.getColor(getActivity(), R.color.colorPrimary));
+        titlebarModel.setLeftDrawable(ResUtils.getDrawable(getActivity(),
+                cn.telvavel.partybuilding.R.mipmap.title_back));
+        toolbarBehavior.getToolbarBinding().setViewModel(this);
+        initTitlebar(titlebarModel);
+    }
+
+    protected abstract void initTitlebar(PartyTitleModel titleModel);
+
+    public void left(View v) {
+        getActivity().finish();
+    }
+
+    public void right(View v) {
+
+    }
+}
