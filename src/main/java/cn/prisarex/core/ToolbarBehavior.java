@@ -10,6 +10,7 @@ public class ToolbarBehavior {
     private TitleToolbarModel toolbarModel;
 
     public ToolbarBehavior(BaseViewModel viewModel) {
+        toolbarModel = new TitleToolbarModel();
     }
 
 

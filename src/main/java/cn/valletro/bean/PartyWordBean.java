@@ -1,0 +1,12 @@
+package cn.valletro.bean;
+
+/**
+ * The member's own promise.
+ */
+public class PartyWordBean {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,66 @@
+package cn.valletro.model;
+
+import java.util.List;
+
+/**
+ * 文件政策 page, as /app/study/listDocument answers it: {"list": [{"name", "updateTime", "size",
+ * "url"}, ...]}, size in bytes.
+ */
+public class PaperBean {
+
+    private List<Paper> list;
+
+    public List<Paper> getList() {
+        return list;
+    }
+
+    public void setList(List<Paper> list) {
+        this.list = list;
+    }
+
+    /**
+     * 一个文件
+     */
+    public static class Paper {
+
+        private String name;
+
+        private String updateTime;
+
+        private long size;
+
+        private String url;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
+        }
+
+        public void setUpdateTime(String updateTime) {
+            this.updateTime = updateTime;
+        }
+
+        public long getSize() {
+            return size;
+        }
+
+        public void setSize(long size) {
+            this.size = size;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+}
