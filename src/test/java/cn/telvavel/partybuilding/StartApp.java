@@ -17,11 +17,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 
+import cn.telvirix.NetRequester;
+import server.PartyServer;
+
 /**
- * Starts the app as a person would, under Robolectric: the launcher activity that the manifest
- * names, its splash left to run, then the screen it reaches, printed with its visible texts.
+ * Starts the app as a person would, under Robolectric, against the server stand-in (started on a
+ * free port, with the app pointed at it): the launcher activity that the manifest names, its
+ * splash left to run, then the screen it reaches, printed with its visible texts.
  * Kept out of the normal test run; README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +34,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        PartyServer server = new PartyServer(0, new File("stubs/server/seed"));
+        System.setProperty(NetRequester.SERVER_PROPERTY, server.url());
+        System.out.println("Server stand-in: " + server.url());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launch(intent);
@@ -40,6 +48,7 @@ public class StartApp {
         }
         System.out.println("Screen: " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
+        server.stop();
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
