@@ -1,16 +1,21 @@
 package com.hyphenate.chat;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Hyphenate (Easemob) IM SDK's EMChatManager, not served here: io.hyphenate:hyphenate-chat
  * is native libraries plus a cloud service. Keeps the logged-in user's messages in memory, one
- * conversation per other user.
+ * conversation per other user; {@link #receiveMessage} plays the IM server handing this client a
+ * message from another user.
  */
 public class EMChatManager {
     private final EMClient client;
     private final Map<String, EMConversation> conversations = new LinkedHashMap<>();
+    private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
     EMChatManager(EMClient client) {
         this.client = client;
@@ -35,6 +40,29 @@ public class EMChatManager {
     public void saveMessage(EMMessage message) {
         String other = message.direct() == EMMessage.Direct.SEND ? message.getTo() : message.getFrom();
         getConversation(other, true).appendMessage(message);
+    }
+
+    /**
+     * 收到一条消息（IM 服务器送达）：存入与发送方的会话，并告知各监听者
+     * @throws IllegalStateException 未登录或消息不是发给当前用户的
+     */
+    public void receiveMessage(EMMessage message) {
+        String user = client.getCurrentUser();
+        if (user == null || !user.equals(message.getTo())) {
+            throw new IllegalStateException("message is not for the logged-in user");
+        }
+        saveMessage(message);
+        for (EMMessageListener listener : listeners) {
+            listener.onMessageReceived(Collections.singletonList(message));
+        }
+    }
+
+    public void addMessageListener(EMMessageListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeMessageListener(EMMessageListener listener) {
+        listeners.remove(listener);
     }
 
     /**

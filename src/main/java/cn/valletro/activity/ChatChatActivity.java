@@ -1,22 +1,30 @@
 package cn.valletro.activity;
 
 import cn.prisarex.activity.BaseActivity;
-import cn.prisarex.viewmodel.BaseViewModel;
+import cn.valletro.viewmodel.ChatChatViewModel;
 import cn.telvavel.partybuilding.R;
 
 /**
- * Chat with one user, whose id comes in the "userId" extra; for now only the layout, with no view
- * model.
+ * Chat with one user, whose id comes in the "userId" extra; it pairs ChatChatViewModel with its
+ * layout and stops it receiving messages when the screen goes.
  */
-public class ChatChatActivity extends BaseActivity {
+public class ChatChatActivity extends BaseActivity<ChatChatViewModel> {
+    private ChatChatViewModel viewModel;
 
     @Override
-    public BaseViewModel bindViewModel() {
-        return null;
+    public ChatChatViewModel bindViewModel() {
+        viewModel = new ChatChatViewModel();
+        return viewModel;
     }
 
     @Override
     public int bindContentView() {
         return R.layout.activity_chat_chat;
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.onDestroy();
+        super.onDestroy();
     }
 }

@@ -1,7 +1,10 @@
 package cn.valletro.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 
 import cn.prisarex.activity.BaseTabActivity;
 import cn.prisarex.bean.TabBean;
@@ -31,5 +34,15 @@ public class MainHomeActivity extends BaseTabActivity {
                 new TabBean(0, 0, "学习", active, inactive, TabStudyFragment.newInstance("学习")),
                 new TabBean(0, 0, "履职", active, inactive, TabDutyFragment.newInstance("履职")),
                 new TabBean(0, 0, "我的", active, inactive, TabMineFragment.newInstance("我的"))));
+    }
+
+    // The mine tab picks its avatar through this activity (requestCode 1): pass results on to the
+    // tab fragments.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

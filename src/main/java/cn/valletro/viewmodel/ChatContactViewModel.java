@@ -58,10 +58,9 @@ public class ChatContactViewModel extends BaseTitleViewModel<ActivityChatContact
           for (ContactBean bean : beans) {
             LogUtils.e("id1 = " + bean.getId());
             LogUtils.e("id2 = " + HXUserManager.getInstance(getActivity()).getCurrentUserId());
-            // the logged-in user is not listed as a contact
-            if (bean.getId().equals(HXUserManager.getInstance(getActivity()).getCurrentUserId()))
-              continue;
-            otherList.add(bean);
+            // the logged-in user is not listed as a contact, but stays in the cache (insertAll replaces it all)
+            if (!bean.getId().equals(HXUserManager.getInstance(getActivity()).getCurrentUserId()))
+              otherList.add(bean);
             HXUserModel model = new HXUserModel();
             model.setHxId(bean.getId());
             model.setUserAvatar(bean.getPhoto());

@@ -85,7 +85,7 @@ public class DiaryListViewModel extends BaseTitleViewModel<ActivityDiaryListBind
           adapter.addAll(bean.getList());
           ervContent.onLoadingComplete();
         }
-        if (bean.getList().isEmpty()) {
+        if (!bean.getList().isEmpty()) {
           DiaryListViewModel.this.page = page;
         }
       }

@@ -63,15 +63,15 @@ public class EHomeListViewModel extends BaseTitleViewModel<ActivityEhomeListBind
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoading() {
         NetParams params = new NetParams();
         if (minId != 0) params.put("firstId", String.valueOf(minId));
         NetOption.getNetRequester(getActivity()).post("http://api.example/app/resumption/loadFamily", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
-                ervContent.onRefreshComplete();
+                ervContent.onLoadingComplete();
                 List<FamilyBean> list = GsonParser.getInstance().parseArray(response.getData(), FamilyBean[].class);
-                adapter.addAll(0, list);
+                adapter.addAll(list);
                 for (FamilyBean f : list) {
                     if (minId == 0) minId = f.getId();
                     else minId = minId > f.getId() ? f.getId() : minId;
@@ -86,16 +86,18 @@ public class EHomeListViewModel extends BaseTitleViewModel<ActivityEhomeListBind
     }
 
     @Override
-    public void onLoading() {
+    public void onRefresh() {
         NetParams params = new NetParams();
         params.put("lastId", String.valueOf(maxId));
         NetOption.getNetRequester(getActivity()).post("http://api.example/app/resumption/refreshFamily", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
-                ervContent.onLoadingComplete();
+                ervContent.onRefreshComplete();
                 List<FamilyBean> list = GsonParser.getInstance().parseArray(response.getData(), FamilyBean[].class);
-                adapter.addAll(list);
+                // Newer posts go on top; the first page also gives the oldest id to page on from.
+                adapter.addAll(0, list);
                 for (FamilyBean f : list) {
+                    if (minId == 0 || minId > f.getId()) minId = f.getId();
                     if (maxId == 0) maxId = f.getId();
                     else maxId = maxId < f.getId() ? f.getId() : maxId;
                 }

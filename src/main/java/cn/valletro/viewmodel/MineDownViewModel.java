@@ -1,20 +1,10 @@
 package cn.valletro.viewmodel;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.support.v4.content.FileProvider;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewStub;
-import android.webkit.MimeTypeMap;
 
-import cn.prisarex.adapter.BaseRecyclerAdapter;
-import cn.prisarex.util.LogUtils;
-import cn.prisarex.util.ToastUtils;
 import cn.prisarex.view.ExRecyclerView;
 import cn.valletro.Constants;
-import cn.valletro.PartyApplication;
 import cn.valletro.adapter.DownAdapter;
 import cn.valletro.bean.DownBean;
 import cn.valletro.model.PartyTitleModel;
@@ -24,26 +14,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
- * 我的下载: lists the files in {@link Constants#DOWN_DIR}, newest first, with the empty view when
- * there are none. Tapping a row opens the file in a viewer app, sliding it deletes the file, and
- * the bottom button (submit) deletes every downloaded file.
+ * 我的下载: the files saved in {@link Constants#DOWN_DIR} by name, or the empty view when there
+ * are none; a row slid open deletes its file (DownAdapter).
  */
 public class MineDownViewModel extends BaseTitleViewModel<ActivityMineDownBinding> implements
-        BaseRecyclerAdapter.OnItemClickListener, ViewStub.OnInflateListener,
-        ExRecyclerView.OnRefreshLoadListener {
-
-    /**
-     * Content URIs of the downloads are served by the app's FileProvider under this authority
-     * suffix (the package name goes before it).
-     */
-    public static final String PROVIDER_SUFFIX = ".fileprovider";
-
-    private static final int CODE_PERMISSION = 1;
+        ViewStub.OnInflateListener, ExRecyclerView.OnRefreshLoadListener {
 
     private ExRecyclerView ervContent;
     private DownAdapter adapter;
@@ -67,48 +46,35 @@ public class MineDownViewModel extends BaseTitleViewModel<ActivityMineDownBindin
         adapter = new DownAdapter(getActivity());
         ervContent.setAdapter(adapter);
         ervContent.setOnRefreshLoadListener(this);
-        adapter.setItemClickListener(this);
-        loadFiles();
-    }
-
-    @Override
-    public void onRefresh() {
-        loadFiles();
-        ervContent.onRefreshComplete();
-    }
-
-    @Override
-    public void onLoading() {
-        ervContent.onLoadingComplete();
+        onRefresh();
     }
 
     /**
      * 读取下载目录
      */
-    private void loadFiles() {
-        if (!EasyPermissions.hasPermissions(getActivity(), Constants.Permission.STORAGE)) {
-            EasyPermissions.requestPermissions(getActivity(), "请允许存储权限,否则无法查看下载的文件",
-                    CODE_PERMISSION, Constants.Permission.STORAGE);
-            showFiles(new ArrayList<>());
-            return;
-        }
-        File[] files = new File(Constants.DOWN_DIR).listFiles(File::isFile);
+    @Override
+    public void onRefresh() {
         List<DownBean> list = new ArrayList<>();
-        if (files != null) {
-            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file : files) {
-                list.add(new DownBean(file.getName()));
+        if (EasyPermissions.hasPermissions(getActivity(), Constants.Permission.STORAGE)) {
+            String[] names = new File(Constants.DOWN_DIR).list();
+            if (names != null) {
+                Arrays.sort(names);
+                for (String name : names) {
+                    if (new File(Constants.DOWN_DIR, name).isFile()) {
+                        list.add(new DownBean(name));
+                    }
+                }
             }
+        } else {
+            EasyPermissions.requestPermissions(getActivity(), "请允许存储权限,否则无法查看下载的文件", 1,
+                    Constants.Permission.STORAGE);
         }
-        showFiles(list);
-    }
-
-    private void showFiles(List<DownBean> list) {
         adapter.setDatas(list);
+        ervContent.onRefreshComplete();
         if (adapter.isEmpty()) {
             ViewStub vsEmpty = getBinding().veEmpty.getViewStub();
             if (null != vsEmpty && null != vsEmpty.getParent()) {
-                vsEmpty.setOnInflateListener(this);
+                getBinding().veEmpty.setOnInflateListener(this);
                 vsEmpty.inflate();
             } else if (getBinding().veEmpty.isInflated()) {
                 getBinding().veEmpty.getRoot().setVisibility(View.VISIBLE);
@@ -122,63 +88,20 @@ public class MineDownViewModel extends BaseTitleViewModel<ActivityMineDownBindin
         }
     }
 
-    /**
-     * 打开文件 with a viewer app chosen by its extension.
-     */
     @Override
-    public void onItemClickListener(View v, int position) {
-        File file = new File(Constants.DOWN_DIR, adapter.get(position).getFileName());
-        if (!file.exists()) {
-            ToastUtils.toastShort("文件不存在");
-            loadFiles();
-            return;
-        }
-        String name = file.getName();
-        String extension = name.lastIndexOf('.') < 0 ? ""
-                : name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        Uri uri = FileProvider.getUriForFile(getActivity(),
-                getActivity().getPackageName() + PROVIDER_SUFFIX, file);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, type == null ? "*/*" : type);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            getActivity().startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            LogUtils.e("没有可以打开 " + name + " 的应用");
-            ToastUtils.toastShort("没有可以打开此文件的应用");
-        }
+    public void onLoading() {
+        ervContent.onLoadingComplete();
     }
 
     /**
-     * 清空下载: after a confirmation, deletes every file of the download directory and the
-     * download records.
+     * 确定: closes the screen.
      */
     public void submit(View view) {
-        if (adapter.isEmpty()) {
-            ToastUtils.toastShort("没有下载的文件");
-            return;
-        }
-        new AlertDialog.Builder(getActivity())
-                .setMessage("确定删除全部下载的文件吗？")
-                .setNegativeButton("取消", null)
-                .setPositiveButton("删除", (dialog, which) -> {
-                    File[] files = new File(Constants.DOWN_DIR).listFiles(File::isFile);
-                    if (files != null) {
-                        for (File file : files) {
-                            if (!file.delete()) {
-                                LogUtils.e("删除文件失败 = " + file.getPath());
-                            }
-                        }
-                    }
-                    PartyApplication.getPreferences().putData("fileDown", "");
-                    loadFiles();
-                })
-                .show();
+        getActivity().finish();
     }
 
     @Override
     public void onInflate(ViewStub stub, View view) {
-        view.setOnClickListener(v -> loadFiles());
+        view.setOnClickListener(v -> onRefresh());
     }
 }

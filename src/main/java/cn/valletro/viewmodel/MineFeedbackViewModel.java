@@ -1,6 +1,5 @@
 package cn.valletro.viewmodel;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import cn.prisarex.util.ToastUtils;
@@ -13,8 +12,8 @@ import cn.valletro.util.NetOption;
 import cn.telvavel.partybuilding.databinding.ActivityMineFeedbackBinding;
 
 /**
- * 意见反馈: a text form with a length counter; the text is sent as "content" to the server path
- * that keeps what members write in (the same one the contribution form posts to).
+ * 意见反馈: the contribution form's model; the text is sent as "content" to the path that keeps
+ * what members write in (the only one the app has for it).
  */
 public class MineFeedbackViewModel extends BaseTitleViewModel<ActivityMineFeedbackBinding> {
 
@@ -31,11 +30,6 @@ public class MineFeedbackViewModel extends BaseTitleViewModel<ActivityMineFeedba
     }
 
     public void submit(View v) {
-        if (TextUtils.isEmpty(getBinding().getModel().getContent())) {
-            ToastUtils.toastShort("请输入反馈内容");
-            return;
-        }
-        showLoading();
         NetParams params = new NetParams();
         params.put("content", getBinding().getModel().getContent());
         NetOption.getNetRequester(getActivity()).post("http://api.example/app/my/insertDraft", params, new SimpleCallBack() {

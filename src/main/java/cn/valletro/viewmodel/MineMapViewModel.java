@@ -3,7 +3,6 @@ package cn.valletro.viewmodel;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.prisarex.util.ToastUtils;
 import cn.prisarex.view.ExRecyclerView;
 import cn.telvirix.GsonParser;
 import cn.telvirix.NetParams;
@@ -19,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 支部地址: lists the branches and their addresses from /app/my/listDeptAddr; the search field
- * (two-way bound to searchKey) sends its text as "key", and the server answers the branches whose
- * name or address holds it (all of them for an empty key).
+ * 支部地址: the branches and their addresses, which only the server knows (/app/my/listDeptAddr);
+ * the search field (two-way bound to searchKey) sends its text as "key", and the server answers the
+ * branches whose name or address holds it (all of them for an empty key).
  */
 public class MineMapViewModel extends BaseTitleViewModel<ActivityMineMapBinding> {
 
@@ -66,7 +65,6 @@ public class MineMapViewModel extends BaseTitleViewModel<ActivityMineMapBinding>
     }
 
     private void requestDeptAddr() {
-        showLoading();
         NetParams params = new NetParams();
         params.put("key", searchKey == null ? "" : searchKey.trim());
         NetOption.getNetRequester(getActivity()).post("http://api.example/app/my/listDeptAddr", params, new SimpleCallBack() {
@@ -76,9 +74,6 @@ public class MineMapViewModel extends BaseTitleViewModel<ActivityMineMapBinding>
                         ? new ArrayList<>()
                         : new ArrayList<>(GsonParser.getInstance().parseArray(response.getData(), DeptAddrBean[].class));
                 adapter.setDatas(list);
-                if (list.isEmpty()) {
-                    ToastUtils.toastShort("没有找到相关支部");
-                }
             }
 
             @Override

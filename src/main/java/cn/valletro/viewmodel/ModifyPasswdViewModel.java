@@ -7,6 +7,7 @@ import cn.prisarex.util.ToastUtils;
 import cn.telvirix.NetParams;
 import cn.telvirix.SimpleCallBack;
 import cn.telvirix.bean.NetResponse;
+import cn.valletro.PartyApplication;
 import cn.valletro.model.PartyTitleModel;
 import cn.valletro.model.PasswdModel;
 import cn.valletro.util.NetOption;
@@ -50,6 +51,7 @@ public class ModifyPasswdViewModel extends BaseTitleViewModel<ActivityModifyPass
                 @Override
                 public void onSuccessTrue(NetResponse content) {
                     ToastUtils.toastShort("密码修改成功");
+                    PartyApplication.getPreferences().putData("upasswd", reNewPasswd);
                     getActivity().finish();
                 }
 

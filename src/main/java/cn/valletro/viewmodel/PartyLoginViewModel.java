@@ -148,8 +148,8 @@ public class PartyLoginViewModel extends BaseViewModel<PartyLoginBinding> {
                         //保存用户信息
                         preferences.putData("net_auth", bean.getAccessToken());
                         preferences.putData("uid", bean.getUser().getId());
-                        preferences.putData("uphone", model.getAccount());
-                        preferences.putData("upasswd", model.getPasswd());
+                        preferences.putData("uphone", uphone);
+                        preferences.putData("upasswd", upasswd);
                         preferences.putData("uname", bean.getUser().getName());
                         preferences.putData("udept", bean.getUser().getDeptName());
                         preferences.putData("usex", bean.getUser().getSex());

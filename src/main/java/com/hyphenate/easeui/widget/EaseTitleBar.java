@@ -13,11 +13,12 @@ import android.widget.TextView;
 import cn.oblefen.R;
 
 /**
- * 标题栏：左侧返回按钮，中间标题
+ * 标题栏：左侧返回按钮，中间标题，右侧按钮（设置图标后显示）
  */
 public class EaseTitleBar extends RelativeLayout {
     private ImageView leftImage;
     private TextView titleView;
+    private ImageView rightImage;
 
     public EaseTitleBar(Context context) {
         this(context, null);
@@ -53,6 +54,16 @@ public class EaseTitleBar extends RelativeLayout {
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(titleView, titleParams);
+
+        rightImage = new ImageView(context);
+        rightImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        rightImage.setPadding(dp(12), dp(12), dp(12), dp(12));
+        rightImage.setContentDescription("more");
+        rightImage.setVisibility(GONE);
+        LayoutParams rightParams = new LayoutParams(barHeight, barHeight);
+        rightParams.addRule(ALIGN_PARENT_RIGHT);
+        rightParams.addRule(CENTER_VERTICAL);
+        addView(rightImage, rightParams);
     }
 
     private int dp(int value) {
@@ -72,5 +83,20 @@ public class EaseTitleBar extends RelativeLayout {
      */
     public void setLeftLayoutClickListener(OnClickListener listener) {
         leftImage.setOnClickListener(listener);
+    }
+
+    /**
+     * 设置并显示右侧按钮的图标
+     */
+    public void setRightImageResource(int resId) {
+        rightImage.setImageResource(resId);
+        rightImage.setVisibility(VISIBLE);
+    }
+
+    /**
+     * 右侧按钮的点击事件
+     */
+    public void setRightLayoutClickListener(OnClickListener listener) {
+        rightImage.setOnClickListener(listener);
     }
 }

@@ -1,0 +1,160 @@
+package cn.oblefen.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.hyphenate.easeui.EaseUI;
+import com.hyphenate.easeui.cache.HXUserManager;
+import com.hyphenate.easeui.cache.HXUserModel;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import cn.oblefen.R;
+import cn.telvavel.partybuilding.ServerTestBase;
+import cn.valletro.activity.ChatChatActivity;
+
+public class ChatContactActivityTest extends ServerTestBase {
+
+    @Test
+    public void contactsAreSortedByInitialUnderLetterHeaders() throws Exception {
+        chatLogin("13800000001", "party123");
+        ChatContactActivity activity = open();
+        assertEquals(Arrays.asList("陈静", "黄强", "李华", "刘洋", "孙丽", "王芳", "吴敏", "徐婷", "杨帆", "赵磊", "周杰"),
+                shownNames(activity));
+        RecyclerView list = activity.findViewById(R.id.rv);
+        // a header above the first of each letter: 陈 C, 黄 H, 李 L ...
+        int header = topDecoration(list, 0);
+        assertTrue(header > 0);
+        assertEquals(header, topDecoration(list, 1));
+        assertEquals(header, topDecoration(list, 2));
+        // ... and none above the second of a letter: 刘 after 李
+        ((ClearEditText) activity.findViewById(R.id.filter_edit)).setText("L");
+        idle();
+        assertEquals(header, topDecoration(list, 0));
+        assertEquals(0, topDecoration(list, 1));
+    }
+
+    @Test
+    public void currentUserIsLeftOut() throws Exception {
+        chatLogin("13800000002", "party456");
+        ChatContactActivity activity = open();
+        List<String> names = shownNames(activity);
+        assertEquals(11, names.size());
+        assertTrue(names.contains("张明"));
+        assertTrue(!names.contains("李华"));
+    }
+
+    @Test
+    public void sideBarJumpsToTheLetter() throws Exception {
+        chatLogin("13800000001", "party123");
+        ChatContactActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.rv);
+        LinearLayoutManager manager = (LinearLayoutManager) list.getLayoutManager();
+        assertEquals(0, manager.findFirstVisibleItemPosition());
+        touchLetter(activity.findViewById(R.id.sideBar), 'W');
+        idle();
+        assertEquals(5, manager.findFirstVisibleItemPosition());
+        assertEquals("王芳", shownNames(activity).get(5));
+    }
+
+    @Test
+    public void filterNarrowsByNameOrInitials() throws Exception {
+        chatLogin("13800000001", "party123");
+        ChatContactActivity activity = open();
+        ClearEditText filter = activity.findViewById(R.id.filter_edit);
+        filter.setText("王");
+        assertEquals(Collections.singletonList("王芳"), shownNames(activity));
+        filter.setText("L");
+        assertEquals(Arrays.asList("李华", "刘洋"), shownNames(activity));
+        filter.setText("ly");
+        assertEquals(Collections.singletonList("刘洋"), shownNames(activity));
+    }
+
+    @Test
+    public void filterWithNoMatchShowsNobody() throws Exception {
+        chatLogin("13800000001", "party123");
+        ChatContactActivity activity = open();
+        ClearEditText filter = activity.findViewById(R.id.filter_edit);
+        filter.setText("无此人");
+        idle();
+        assertEquals(0, shownNames(activity).size());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv)).getChildCount());
+        filter.setText("");
+        assertEquals(11, shownNames(activity).size());
+    }
+
+    @Test
+    public void contactOpensTheChat() throws Exception {
+        chatLogin("13800000001", "party123");
+        ChatContactActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.rv);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatChatActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("userId"));
+    }
+
+    /** Logs the seed user in on the server and into chat with the calls the login screen makes. */
+    private void chatLogin(String phone, String password) throws Exception {
+        JsonObject user = loginAs(phone, password);
+        EaseUI.getInstance().logout();
+        EaseUI.getInstance().init(RuntimeEnvironment.getApplication());
+        EaseUI.getInstance().login(user.get("id").getAsString(), "CHAT_PASSWORD_PLACEHOLDER");
+        HXUserModel self = new HXUserModel();
+        self.setHxId(user.get("id").getAsString());
+        self.setUserName(user.get("name").getAsString());
+        HXUserManager.getInstance(RuntimeEnvironment.getApplication()).insert(self);
+    }
+
+    private ChatContactActivity open() {
+        ChatContactActivity activity = launch(ChatContactActivity.class, new Intent());
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
+        idle();
+        return activity;
+    }
+
+    /** The names the list shows, in order. */
+    private static List<String> shownNames(ChatContactActivity activity) {
+        SortAdapter adapter = (SortAdapter) ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter();
+        List<String> names = new ArrayList<>();
+        for (SortModel model : adapter.getShownList()) {
+            names.add(model.getName());
+        }
+        return names;
+    }
+
+    private static int topDecoration(RecyclerView list, int position) {
+        return list.getLayoutManager().getTopDecorationHeight(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    /** Touches the side bar on the letter: A-Z and # share its height, 20dp each at most, centred. */
+    private static void touchLetter(View sideBar, char letter) {
+        float density = sideBar.getResources().getDisplayMetrics().density;
+        float itemHeight = Math.min(sideBar.getHeight() / 27f, 20 * density);
+        float top = (sideBar.getHeight() - itemHeight * 27) / 2f;
+        float x = sideBar.getWidth() - 12 * density;
+        float y = top + itemHeight * (letter - 'A' + 0.5f);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0);
+        sideBar.dispatchTouchEvent(down);
+        sideBar.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+}

@@ -1,0 +1,73 @@
+package cn.valletro.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import cn.telvavel.partybuilding.R;
+import cn.telvavel.partybuilding.ServerTestBase;
+
+public class MessageListActivityTest extends ServerTestBase {
+
+    private MessageListActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void open() throws Exception {
+        loginAs("13800000001", "party123");
+        activity = launch(MessageListActivity.class, new Intent());
+        list = activity.findViewById(R.id.erv_content);
+        // The list holds the refresh header and the load-more footer around the messages.
+        waitFor(() -> list.getAdapter().getItemCount() == 10 + 2);
+        idle();
+    }
+
+    @Test
+    public void messagesPageOnAndOpenTheirDetail() {
+        assertEquals("支部学习通知", title(1));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        drag(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 11 + 2);
+
+        list.scrollToPosition(1);
+        idle();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.show).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("11", started.getStringExtra("kid"));
+    }
+
+    @Test
+    public void deleteRemovesTheMessage() {
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.click).performClick();
+        waitFor(() -> "删除通知公告成功".equals(lastToast()));
+        idle();
+        assertEquals(9 + 2, list.getAdapter().getItemCount());
+        assertEquals("主题党日活动安排", title(1));
+        assertEquals("11", server.table("deletedMessages").get(0).get("messageId").getAsString());
+    }
+
+    private String title(int position) {
+        TextView view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_message_title);
+        return view.getText().toString();
+    }
+
+    /** A slow drag up on the list, as a finger that pushes the list on and lets go. */
+    private static void drag(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10000, MotionEvent.ACTION_UP, x, y - 100, 0));
+    }
+}

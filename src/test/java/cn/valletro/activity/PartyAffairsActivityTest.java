@@ -1,0 +1,90 @@
+package cn.valletro.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvavel.partybuilding.R;
+import cn.telvavel.partybuilding.ServerTestBase;
+
+public class PartyAffairsActivityTest extends ServerTestBase {
+
+    @Before
+    public void login() throws Exception {
+        loginAs("13800000001", "party123");
+    }
+
+    @Test
+    public void rightAnswersGoThroughTheBank() {
+        PartyAffairsActivity activity = launch(PartyAffairsActivity.class, bank("1", "党的基础知识题库", "2"));
+        waitFor(() -> "中国共产党成立于哪一年？".equals(text(activity, R.id.tv_question)));
+        CheckBox a = activity.findViewById(R.id.tv_answera);
+        CheckBox b = activity.findViewById(R.id.tv_answerb);
+        assertEquals("B. 1921年", b.getText().toString());
+        a.performClick();
+        b.performClick();
+        assertFalse("one answer only", a.isChecked());
+
+        activity.findViewById(R.id.tv_submit).performClick();
+        View result = result(activity);
+        waitFor(() -> "答题正确".equals(text(result, R.id.tv_answer_tips)));
+        result.findViewById(R.id.tv_answer_confirm).performClick();
+        waitFor(() -> "民主集中制是党的根本组织原则。".equals(text(activity, R.id.tv_question)));
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_answerc).getVisibility());
+        assertFalse(b.isChecked());
+        assertEquals("1012", server.table("dailyAnswers").get(0).get("answer").getAsString().replace(",", ""));
+
+        a.performClick();
+        activity.findViewById(R.id.tv_submit).performClick();
+        View last = result(activity);
+        waitFor(() -> "答题正确".equals(text(last, R.id.tv_answer_tips)));
+        last.findViewById(R.id.tv_answer_confirm).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("您已答完了所有试题", lastToast());
+    }
+
+    @Test
+    public void wrongAnswerShowsTheSolution() {
+        PartyAffairsActivity activity = launch(PartyAffairsActivity.class, bank("1", "党的基础知识题库", "2"));
+        waitFor(() -> "中国共产党成立于哪一年？".equals(text(activity, R.id.tv_question)));
+        activity.findViewById(R.id.tv_answera).performClick();
+        activity.findViewById(R.id.tv_submit).performClick();
+        View result = result(activity);
+        waitFor(() -> "答题错误".equals(text(result, R.id.tv_answer_tips)));
+        assertEquals("正确答案：B", text(result, R.id.tv_answer_right));
+    }
+
+    private static Intent bank(String id, String name, String total) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartyAffairsActivity.class);
+        intent.putExtra("kid", id);
+        intent.putExtra("ktitle", name);
+        intent.putExtra("ktotal", total);
+        return intent;
+    }
+
+    /** The view of the answer result dialog, once it is shown. */
+    private static View result(PartyAffairsActivity activity) {
+        waitFor(() -> {
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("显示结果");
+            return dialog != null && dialog.getView() != null;
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag("显示结果").getView();
+    }
+
+    private static String text(PartyAffairsActivity activity, int id) {
+        return text(activity.findViewById(android.R.id.content), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
