@@ -40,10 +40,6 @@ public class EMClient {
         }
     }
 
-    public synchronized boolean isSdkInited() {
-        return context != null;
-    }
-
     /**
      * 登录；同一用户再次登录直接成功，其他用户须先 logout
      */
@@ -92,10 +88,6 @@ public class EMClient {
      */
     public synchronized String getCurrentUser() {
         return currentUser;
-    }
-
-    public synchronized boolean isLoggedInBefore() {
-        return currentUser != null;
     }
 
     public EMChatManager chatManager() {

@@ -27,10 +27,6 @@ public class EMConversation {
         return new ArrayList<>(messages);
     }
 
-    public synchronized int getAllMsgCount() {
-        return messages.size();
-    }
-
     /**
      * @return 最后一条消息，没有时为 null
      */

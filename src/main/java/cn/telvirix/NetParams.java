@@ -24,15 +24,6 @@ public class NetParams {
     }
 
     /**
-     * 返回参数列表
-     *
-     * @return 参数 Map
-     */
-    public Map<String, Object> getParams() {
-        return params;
-    }
-
-    /**
      * 转换为 Json, e.g. {"pageNum":"1","pageSize":"10"}
      *
      * @return Json

@@ -35,20 +35,8 @@ public class CommentBean {
         return id;
     }
 
-    public int getCommentType() {
-        return commentType;
-    }
-
-    public String getParentUserName() {
-        return parentUserName;
-    }
-
     public String getParentUserId() {
         return parentUserId;
-    }
-
-    public String getCommentContent() {
-        return commentContent;
     }
 
     public SpannableStringBuilder getCommentSpan() {

@@ -21,10 +21,6 @@ public class ContactBean1 {
         return nickname;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public String getPhoto() {
         return photo;
     }

@@ -14,10 +14,6 @@ public class PaperBean {
         return list;
     }
 
-    public void setList(List<Paper> list) {
-        this.list = list;
-    }
-
     /**
      * 一个文件
      */
@@ -43,24 +39,13 @@ public class PaperBean {
             return updateTime;
         }
 
-        public void setUpdateTime(String updateTime) {
-            this.updateTime = updateTime;
-        }
-
         public long getSize() {
             return size;
-        }
-
-        public void setSize(long size) {
-            this.size = size;
         }
 
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
     }
 }

@@ -11,13 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.hyphenate.easeui.EaseUI;
-import com.hyphenate.easeui.cache.HXUserManager;
-import com.hyphenate.easeui.cache.HXUserModel;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,8 +26,7 @@ public class ChatContactActivityTest extends ServerTestBase {
 
     @Test
     public void contactsAreSortedByInitialUnderLetterHeaders() throws Exception {
-        chatLogin("13800000001", "party123");
-        ChatContactActivity activity = open();
+        ChatContactActivity activity = open("13800000001", "party123");
         assertEquals(Arrays.asList("陈静", "黄强", "李华", "刘洋", "孙丽", "王芳", "吴敏", "徐婷", "杨帆", "赵磊", "周杰"),
                 shownNames(activity));
         RecyclerView list = activity.findViewById(R.id.rv);
@@ -51,8 +44,7 @@ public class ChatContactActivityTest extends ServerTestBase {
 
     @Test
     public void currentUserIsLeftOut() throws Exception {
-        chatLogin("13800000002", "party456");
-        ChatContactActivity activity = open();
+        ChatContactActivity activity = open("13800000002", "party456");
         List<String> names = shownNames(activity);
         assertEquals(11, names.size());
         assertTrue(names.contains("张明"));
@@ -61,8 +53,7 @@ public class ChatContactActivityTest extends ServerTestBase {
 
     @Test
     public void sideBarJumpsToTheLetter() throws Exception {
-        chatLogin("13800000001", "party123");
-        ChatContactActivity activity = open();
+        ChatContactActivity activity = open("13800000001", "party123");
         RecyclerView list = activity.findViewById(R.id.rv);
         LinearLayoutManager manager = (LinearLayoutManager) list.getLayoutManager();
         assertEquals(0, manager.findFirstVisibleItemPosition());
@@ -74,8 +65,7 @@ public class ChatContactActivityTest extends ServerTestBase {
 
     @Test
     public void filterNarrowsByNameOrInitials() throws Exception {
-        chatLogin("13800000001", "party123");
-        ChatContactActivity activity = open();
+        ChatContactActivity activity = open("13800000001", "party123");
         ClearEditText filter = activity.findViewById(R.id.filter_edit);
         filter.setText("王");
         assertEquals(Collections.singletonList("王芳"), shownNames(activity));
@@ -87,8 +77,7 @@ public class ChatContactActivityTest extends ServerTestBase {
 
     @Test
     public void filterWithNoMatchShowsNobody() throws Exception {
-        chatLogin("13800000001", "party123");
-        ChatContactActivity activity = open();
+        ChatContactActivity activity = open("13800000001", "party123");
         ClearEditText filter = activity.findViewById(R.id.filter_edit);
         filter.setText("无此人");
         idle();
@@ -100,8 +89,7 @@ public class ChatContactActivityTest extends ServerTestBase {
 
     @Test
     public void contactOpensTheChat() throws Exception {
-        chatLogin("13800000001", "party123");
-        ChatContactActivity activity = open();
+        ChatContactActivity activity = open("13800000001", "party123");
         RecyclerView list = activity.findViewById(R.id.rv);
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -109,19 +97,9 @@ public class ChatContactActivityTest extends ServerTestBase {
         assertEquals("2", started.getStringExtra("userId"));
     }
 
-    /** Logs the seed user in on the server and into chat with the calls the login screen makes. */
-    private void chatLogin(String phone, String password) throws Exception {
-        JsonObject user = loginAs(phone, password);
-        EaseUI.getInstance().logout();
-        EaseUI.getInstance().init(RuntimeEnvironment.getApplication());
-        EaseUI.getInstance().login(user.get("id").getAsString(), "CHAT_PASSWORD_PLACEHOLDER");
-        HXUserModel self = new HXUserModel();
-        self.setHxId(user.get("id").getAsString());
-        self.setUserName(user.get("name").getAsString());
-        HXUserManager.getInstance(RuntimeEnvironment.getApplication()).insert(self);
-    }
-
-    private ChatContactActivity open() {
+    /** Logs the seed user of the phone into chat and opens the contacts, once their list is filled. */
+    private ChatContactActivity open(String phone, String password) throws Exception {
+        chatLogin(phone, password);
         ChatContactActivity activity = launch(ChatContactActivity.class, new Intent());
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
         idle();

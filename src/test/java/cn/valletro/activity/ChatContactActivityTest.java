@@ -6,15 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.cache.HXUserManager;
-import com.hyphenate.easeui.cache.HXUserModel;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,18 +42,6 @@ public class ChatContactActivityTest extends ServerTestBase {
         assertEquals("张明", cache.findByUid("1").getUserName());
     }
 
-    /** Logs the seed user in on the server and into chat with the calls the login screen makes. */
-    private void chatLogin(String phone, String password) throws Exception {
-        JsonObject user = loginAs(phone, password);
-        EaseUI.getInstance().logout();
-        EaseUI.getInstance().init(RuntimeEnvironment.getApplication());
-        EaseUI.getInstance().login(user.get("id").getAsString(), "CHAT_PASSWORD_PLACEHOLDER");
-        HXUserModel self = new HXUserModel();
-        self.setHxId(user.get("id").getAsString());
-        self.setUserName(user.get("name").getAsString());
-        HXUserManager.getInstance(RuntimeEnvironment.getApplication()).insert(self);
-    }
-
     /** The contact rows the list shows. */
     private static List<View> rows(ExRecyclerView list) {
         List<View> rows = new ArrayList<>();
@@ -71,6 +54,6 @@ public class ChatContactActivityTest extends ServerTestBase {
     }
 
     private static String name(View row) {
-        return ((TextView) row.findViewById(R.id.tvNewsTitle)).getText().toString();
+        return text(row, R.id.tvNewsTitle);
     }
 }

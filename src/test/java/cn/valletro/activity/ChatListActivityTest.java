@@ -5,12 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseUI;
@@ -25,7 +22,6 @@ import java.util.Arrays;
 
 import cn.telvavel.partybuilding.R;
 import cn.telvavel.partybuilding.ServerTestBase;
-import cn.telvavel.partybuilding.databinding.PartyLoginBinding;
 
 public class ChatListActivityTest extends ServerTestBase {
 
@@ -71,11 +67,7 @@ public class ChatListActivityTest extends ServerTestBase {
     @Test
     public void loginLogsIntoChatAndLogoutOut() {
         EaseUI.getInstance().logout();
-        PartyLoginActivity login = launch(PartyLoginActivity.class, new Intent());
-        PartyLoginBinding binding = DataBindingUtil.findBinding(login.findViewById(R.id.et_account));
-        binding.etAccount.setText("13800000001");
-        binding.etPasswd.setText("party123");
-        binding.tvLogin.performClick();
+        PartyLoginActivity login = loginOnScreen("13800000001", "party123");
         waitFor(() -> "1".equals(EMClient.getInstance().getCurrentUser()));
         assertEquals("张明", HXUserManager.getInstance(login).findByUid("1").getUserName());
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", "2"));
@@ -91,18 +83,6 @@ public class ChatListActivityTest extends ServerTestBase {
         assertEquals(View.VISIBLE, after.findViewById(R.id.tv_chat_empty).getVisibility());
     }
 
-    /** Logs the seed user in on the server and into chat with the calls the login screen makes. */
-    private void chatLogin(String phone, String password) throws Exception {
-        JsonObject user = loginAs(phone, password);
-        EaseUI.getInstance().logout();
-        EaseUI.getInstance().init(RuntimeEnvironment.getApplication());
-        EaseUI.getInstance().login(user.get("id").getAsString(), "CHAT_PASSWORD_PLACEHOLDER");
-        HXUserModel self = new HXUserModel();
-        self.setHxId(user.get("id").getAsString());
-        self.setUserName(user.get("name").getAsString());
-        HXUserManager.getInstance(RuntimeEnvironment.getApplication()).insert(self);
-    }
-
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (name.equals(text(list.getChildAt(i), R.id.tv_chat_name))) {
@@ -110,9 +90,5 @@ public class ChatListActivityTest extends ServerTestBase {
             }
         }
         throw new AssertionError("no conversation with " + name);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -20,7 +20,7 @@ public class DiaryAddActivityTest extends ServerTestBase {
         loginAs("13800000001", "party123");
         DiaryAddActivity activity = launch(DiaryAddActivity.class, new Intent());
         ((EditText) activity.findViewById(R.id.edit_text)).setText("召开支部委员会，研究年度工作计划。");
-        DiaryListActivityTest.find(activity.findViewById(R.id.edit_text).getRootView(), "提交").performClick();
+        find(activity, "提交").performClick();
 
         waitFor(activity::isFinishing);
         assertEquals("记录成功", lastToast());
@@ -34,7 +34,7 @@ public class DiaryAddActivityTest extends ServerTestBase {
         loginAs("13800000001", "party123");
         DiaryAddActivity activity = launch(DiaryAddActivity.class, new Intent());
         int before = server.table("diaries").size();
-        DiaryListActivityTest.find(activity.findViewById(R.id.edit_text).getRootView(), "提交").performClick();
+        find(activity, "提交").performClick();
         idle();
 
         assertEquals("请输入文字内容", lastToast());

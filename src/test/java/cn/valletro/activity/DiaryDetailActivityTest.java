@@ -28,7 +28,7 @@ public class DiaryDetailActivityTest extends ServerTestBase {
                 new Intent().putExtra(DiaryDetailViewModel.KEY_DIARY, diary));
         assertEquals("2026-11-12 星期四", ((android.widget.TextView) activity.findViewById(R.id.tv_diary_time)).getText().toString());
         List<EditText> edits = new ArrayList<>();
-        DiaryListActivityTest.collect(activity.findViewById(R.id.tv_diary_time).getRootView(), EditText.class, edits);
+        collect(activity.findViewById(R.id.tv_diary_time).getRootView(), EditText.class, edits);
         EditText content = edits.get(0);
         assertEquals("参加社区志愿服务，协助开展垃圾分类宣传。", content.getText().toString());
 

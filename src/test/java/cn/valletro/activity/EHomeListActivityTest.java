@@ -5,23 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import cn.telvavel.partybuilding.R;
 import cn.telvavel.partybuilding.ServerTestBase;
@@ -43,21 +37,12 @@ public class EHomeListActivityTest extends ServerTestBase {
     public void listsPostsPullsNewerOnesAndPagesOn() {
         assertEquals(10, posts());
         assertEquals("新党员入党宣誓，见证光荣时刻。", text(row(0), R.id.tv_family_content));
-        JsonObject post = new JsonObject();
-        post.addProperty("memberId", "3");
-        post.addProperty("content", "支部书记讲党课，受益匪浅。");
-        post.addProperty("images", "");
-        post.addProperty("createTime", "2026-12-01 09:00:00");
-        server.insert("families", post);
-
+        insertPost("3", "支部书记讲党课，受益匪浅。", "2026-12-01 09:00:00");
         pullDown(list);
         waitFor(() -> posts() == 11);
         assertEquals("支部书记讲党课，受益匪浅。", text(row(0), R.id.tv_family_content));
 
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        for (int i = 0; i == 0 || i < 100 && list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        scrollToEnd(list);
         waitFor(() -> posts() == 13);
     }
 
@@ -110,22 +95,5 @@ public class EHomeListActivityTest extends ServerTestBase {
     private View row(int index) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index + 1);
         return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Drags the list down by a finger from its top, far enough to refresh. */
-    private static void pullDown(RecyclerView list) {
-        long down = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = 20;
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            y += 40;
-            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,9 +30,7 @@ public class MessageListActivityTest extends ServerTestBase {
     @Test
     public void messagesPageOnAndOpenTheirDetail() {
         assertEquals("支部学习通知", title(1));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        drag(list);
+        dragAtTheEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == 11 + 2);
 
         list.scrollToPosition(1);
@@ -57,17 +52,6 @@ public class MessageListActivityTest extends ServerTestBase {
     }
 
     private String title(int position) {
-        TextView view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_message_title);
-        return view.getText().toString();
-    }
-
-    /** A slow drag up on the list, as a finger that pushes the list on and lets go. */
-    private static void drag(RecyclerView list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = list.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_MOVE, x, y - 100, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10000, MotionEvent.ACTION_UP, x, y - 100, 0));
+        return text(list.findViewHolderForAdapterPosition(position).itemView, R.id.tv_message_title);
     }
 }

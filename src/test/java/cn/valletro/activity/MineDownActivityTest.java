@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +58,6 @@ public class MineDownActivityTest extends ServerTestBase {
     }
 
     private static String title(RecyclerView list, int position) {
-        TextView view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvNewsTitle);
-        return view.getText().toString();
+        return text(list.findViewHolderForAdapterPosition(position).itemView, R.id.tvNewsTitle);
     }
 }

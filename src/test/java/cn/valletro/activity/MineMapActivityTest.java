@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
+import android.view.View;
 
 import org.junit.Test;
 
@@ -28,9 +28,8 @@ public class MineMapActivityTest extends ServerTestBase {
         binding.tvPartySeach.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2 + 1);
         idle();
-        TextView name = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvScoreTitle);
-        TextView position = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvNewsTime);
-        assertEquals("机关党委", name.getText().toString());
-        assertEquals("人民路12号综合楼五层", position.getText().toString());
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("机关党委", text(row, R.id.tvScoreTitle));
+        assertEquals("人民路12号综合楼五层", text(row, R.id.tvNewsTime));
     }
 }

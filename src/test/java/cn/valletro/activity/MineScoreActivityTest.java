@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -55,22 +52,9 @@ public class MineScoreActivityTest extends ServerTestBase {
         idle();
         assertEquals(String.valueOf(total), binding.tvScore.getText().toString());
         assertEquals(month.replace("-", "/"), binding.tvDate.getText().toString());
-        TextView first = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvScoreTitle);
-        assertEquals("学习打卡11", first.getText().toString());
+        assertEquals("学习打卡11", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tvScoreTitle));
 
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        drag(list);
+        dragAtTheEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == rows + 2);
-    }
-
-    /** A slow drag up on the list, as a finger that pushes the list on and lets go. */
-    private static void drag(RecyclerView list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = list.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_MOVE, x, y - 100, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10000, MotionEvent.ACTION_UP, x, y - 100, 0));
     }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -35,10 +35,9 @@ public class MineWordActivityTest extends ServerTestBase {
         RecyclerView list = binding.ervContent;
         waitFor(() -> list.getAdapter().getItemCount() == 2 + 2);
         idle();
-        TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNewsTitle);
-        TextView word = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNewsTime);
-        assertEquals("李华", name.getText().toString());
-        assertEquals("立足岗位作贡献，服务群众当先锋。", word.getText().toString());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("李华", text(row, R.id.tvNewsTitle));
+        assertEquals("立足岗位作贡献，服务群众当先锋。", text(row, R.id.tvNewsTime));
 
         binding.editText.setText("永远跟党走");
         binding.tvWordSubmit.performClick();

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,7 +17,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,13 +42,7 @@ public class PartyCircleActivityTest extends ServerTestBase {
         assertEquals(10, feed.getAdapter().getItemCount());
         assertEquals("新党员入党宣誓，见证光荣时刻。", text(feed.getChildAt(0), R.id.circle_content));
         assertEquals("张明", text(feed.getChildAt(0), R.id.circle_user_name));
-        JsonObject post = new JsonObject();
-        post.addProperty("memberId", "2");
-        post.addProperty("content", "刚刚完成了今天的学习任务。");
-        post.addProperty("images", "");
-        post.addProperty("createTime", "2026-12-01 08:00:00");
-        server.insert("families", post);
-
+        insertPost("2", "刚刚完成了今天的学习任务。", "2026-12-01 08:00:00");
         pullDown(feed);
         waitFor(() -> feed.getAdapter().getItemCount() == 11);
         assertEquals("刚刚完成了今天的学习任务。", text(feed.getChildAt(0), R.id.circle_content));
@@ -133,50 +122,13 @@ public class PartyCircleActivityTest extends ServerTestBase {
         idle();
         ImageWatcher watcher = activity.findViewById(R.id.image_watcher);
         assertEquals(View.VISIBLE, watcher.getVisibility());
-        assertTrue(hasText(watcher, "2/2"));
+        assertTrue(texts(watcher).contains("2/2"));
         activity.onBackPressed();
         assertEquals(View.GONE, watcher.getVisibility());
         assertFalse(activity.isFinishing());
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static ViewGroup comments(View row) {
         return row.findViewById(R.id.circle_comments);
-    }
-
-    private static boolean hasText(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView && text.equals(((TextView) child).getText().toString())
-                    || child instanceof ViewGroup && hasText((ViewGroup) child, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Drags the list down by a finger from its top, far enough to refresh. */
-    private static void pullDown(RecyclerView list) {
-        long down = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f;
-        float y = 20;
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            y += 40;
-            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** Scrolls the list to its last row as a fling would, until it comes to rest. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        for (int i = 0; i == 0 || i < 100 && list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertEquals(RecyclerView.SCROLL_STATE_IDLE, list.getScrollState());
     }
 }

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.hardware.fingerprint.FingerprintManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
@@ -23,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadow.api.Shadow;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -45,16 +40,12 @@ public class PartyLoginActivityTest extends ServerTestBase {
     public void freshFingerprint() {
         // Fingerprint keeps its state in statics across tests: end any authentication left open.
         Fingerprint.newInstance(RuntimeEnvironment.getApplication()).cancelAuthenticate();
-        fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints = fingerprints();
     }
 
     @Test
     public void goodCredentialsOpenTheMainScreen() {
-        PartyLoginActivity activity = launch(PartyLoginActivity.class, new Intent());
-        PartyLoginBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.et_account));
-        binding.etAccount.setText("13800000001");
-        binding.etPasswd.setText("party123");
-        binding.tvLogin.performClick();
+        PartyLoginActivity activity = loginOnScreen("13800000001", "party123");
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -97,11 +88,7 @@ public class PartyLoginActivityTest extends ServerTestBase {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        PartyLoginActivity activity = launch(PartyLoginActivity.class, new Intent());
-        PartyLoginBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.et_account));
-        binding.etAccount.setText("13800000001");
-        binding.etPasswd.setText("party999");
-        binding.tvLogin.performClick();
+        PartyLoginActivity activity = loginOnScreen("13800000001", "party999");
         waitFor(() -> lastToast() != null);
         assertEquals("手机号或密码错误", lastToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -114,7 +101,7 @@ public class PartyLoginActivityTest extends ServerTestBase {
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
         PartyLoginActivity activity = launch(PartyLoginActivity.class, new Intent());
-        viewWithText(activity, "指纹登录").performClick();
+        find(activity, "指纹登录").performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         fingerprints.authenticationSucceeds();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -142,7 +129,7 @@ public class PartyLoginActivityTest extends ServerTestBase {
         saveAccount();
         fingerprints.setIsHardwareDetected(false);
         PartyLoginActivity activity = launch(PartyLoginActivity.class, new Intent());
-        viewWithText(activity, "指纹登录").performClick();
+        find(activity, "指纹登录").performClick();
         assertEquals("当前设备不支持指纹识别", lastToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -150,7 +137,7 @@ public class PartyLoginActivityTest extends ServerTestBase {
     @Test
     public void forgottenPasswordShowsTheContactPhone() {
         PartyLoginActivity activity = launch(PartyLoginActivity.class, new Intent());
-        viewWithText(activity, "忘记密码").performClick();
+        find(activity, "忘记密码").performClick();
         idle();
         ForgetPasswdFragment fragment = (ForgetPasswdFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("forgetPasswd");
@@ -163,27 +150,5 @@ public class PartyLoginActivityTest extends ServerTestBase {
     private static void saveAccount() {
         PartyApplication.getPreferences().putData("uphone", "13800000002");
         PartyApplication.getPreferences().putData("upasswd", "party456");
-    }
-
-    /** The view of the activity that shows the text. */
-    private static View viewWithText(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text, found != null);
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,6 +11,7 @@ import android.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import cn.telvavel.partybuilding.R;
@@ -20,9 +21,13 @@ import cn.valletro.viewmodel.WishDetailViewModel;
 
 public class WishDetailActivityTest extends ServerTestBase {
 
+    @Before
+    public void login() throws Exception {
+        loginAs("13800000001", "party123");
+    }
+
     @Test
     public void claimingAWishStoresTheClaim() throws Exception {
-        loginAs("13800000001", "party123");
         WishDetailActivity activity = open("2", "all");
         ActivityWishDetailBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.tv_wish_submit));
         assertEquals("辅导孩子功课", binding.tvNewsTitle.getText().toString());
@@ -38,7 +43,6 @@ public class WishDetailActivityTest extends ServerTestBase {
 
     @Test
     public void claimOfAWishAlreadyClaimedIsRefused() throws Exception {
-        loginAs("13800000001", "party123");
         WishDetailActivity activity = open("1", "all");
         activity.findViewById(R.id.tv_wish_submit).performClick();
 
@@ -49,7 +53,6 @@ public class WishDetailActivityTest extends ServerTestBase {
 
     @Test
     public void claimedWishCallsItsPublisher() throws Exception {
-        loginAs("13800000001", "party123");
         WishDetailActivity activity = open("1", "claim");
         activity.findViewById(R.id.tv_wish_submit).performClick();
 
@@ -60,7 +63,6 @@ public class WishDetailActivityTest extends ServerTestBase {
 
     @Test
     public void ownWishIsMarkedFulfilled() throws Exception {
-        loginAs("13800000001", "party123");
         WishDetailActivity activity = open("3", "publish");
         ActivityWishDetailBinding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.tv_wish_submit));
         assertEquals("达成心愿", binding.tvWishSubmit.getText().toString());

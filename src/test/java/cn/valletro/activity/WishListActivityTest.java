@@ -1,7 +1,5 @@
 package cn.valletro.activity;
 
-import static cn.valletro.activity.DiaryListActivityTest.find;
-import static cn.valletro.activity.DiaryListActivityTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -111,11 +108,7 @@ public class WishListActivityTest extends ServerTestBase {
 
     /** The row of a tab's list that shows the text. */
     private View row(int tab, String text) {
-        View view = find(binding.getViewModel().getList().get(tab).getView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
+        return rowOf(binding.getViewModel().getList().get(tab).getView(), text);
     }
 
     private int claimStatus(String wishId, String memberId) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -47,7 +46,7 @@ public class PapersPolicyFragmentTest extends ServerTestBase {
         PapersPolicyFragment fragment = TabStudyFragmentTest.openPage(activity, 0, PapersPolicyFragment.class);
         RecyclerView list = fragment.getView().findViewById(R.id.ervContent);
         waitFor(() -> list.getAdapter().getItemCount() == 10 + 2);
-        StudyCourseFragmentTest.dragAtTheEnd(list);
+        dragAtTheEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == 12 + 2);
 
         list.scrollToPosition(1);
@@ -55,8 +54,7 @@ public class PapersPolicyFragmentTest extends ServerTestBase {
         for (int position = 1; position <= 2; position++) {
             list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cb_select).performClick();
         }
-        TextView name = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title);
-        assertEquals("关于加强党的政治建设的意见", name.getText().toString());
+        assertEquals("关于加强党的政治建设的意见", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_title));
         fragment.getView().findViewById(R.id.tv_submit).performClick();
         assertEquals("开始下载文件", lastToast());
 

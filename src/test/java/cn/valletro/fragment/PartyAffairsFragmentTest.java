@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -25,8 +24,8 @@ public class PartyAffairsFragmentTest extends ServerTestBase {
         RecyclerView list = fragment.getView().findViewById(R.id.ervContent);
         waitFor(() -> list.getAdapter().getItemCount() == 2 + 2);
         View row = list.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("党的基础知识题库", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("2道题", ((TextView) row.findViewById(R.id.tvQuestionNum)).getText().toString());
+        assertEquals("党的基础知识题库", text(row, R.id.tvTitle));
+        assertEquals("2道题", text(row, R.id.tvQuestionNum));
 
         row.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

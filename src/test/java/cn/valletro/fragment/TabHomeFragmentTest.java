@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -123,27 +122,19 @@ public class TabHomeFragmentTest extends ServerTestBase {
 
     @Test
     public void pullingDownShowsNewNews() {
-        JsonObject news = new JsonObject();
-        news.addProperty("columnId", "2");
-        news.addProperty("title", "支部书记讲党课");
-        news.addProperty("cover", "home-news.bmp");
-        news.addProperty("createName", "李华");
-        news.addProperty("createTime", "2026-12-01 08:00");
-        news.addProperty("html", "<p>讲党课</p>");
-        server.insert("news", news);
-
-        drag(list, 60, 400);
+        insertNews("2", "支部书记讲党课", "李华", "2026-12-01 08:00", "<p>讲党课</p>");
+        pullDown(list);
         waitFor(() -> "支部书记讲党课".equals(item(1).getTitle()));
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
     @Test
     public void loadingMoreStopsAtTheEnd() {
-        dragAtTheEnd();
+        dragAtTheEnd(list);
         waitFor(() -> list.getAdapter().getItemCount() == 16);
         assertEquals("全国党员教育培训工作会议召开", item(15).getTitle());
 
-        dragAtTheEnd();
+        dragAtTheEnd(list);
         idle();
         assertEquals(16, list.getAdapter().getItemCount());
         assertEquals(0, list.getPaddingBottom());
@@ -178,47 +169,14 @@ public class TabHomeFragmentTest extends ServerTestBase {
     }
 
     private DialogFragment resultDialog() {
-        DialogFragment dialog = (DialogFragment) home().getChildFragmentManager().findFragmentByTag("显示结果");
+        DialogFragment dialog = (DialogFragment) fragment(activity, TabHomeFragment.class).getChildFragmentManager()
+                .findFragmentByTag("显示结果");
         assertNotNull(dialog);
         return dialog;
     }
 
-    private TabHomeFragment home() {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TabHomeFragment) {
-                return (TabHomeFragment) fragment;
-            }
-        }
-        throw new AssertionError("no home tab");
-    }
-
     private NewsListBean.ListContent item(int position) {
         return ((HomeNewsAdapter) list.getAdapter()).get(position);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Scrolls to the last item and drags up there, as a finger asking for more. */
-    private void dragAtTheEnd() {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        drag(list, 300, 100);
-    }
-
-    /** A finger moving from one height to another on the view, resting before it lifts. */
-    private static void drag(View view, float fromY, float toY) {
-        float x = view.getWidth() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int step = 1; step <= 10; step++) {
-            float y = fromY + (toY - fromY) * step / 10;
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_MOVE, x, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 610, MotionEvent.ACTION_UP, x, toY, 0));
-        idle();
     }
 
     /** A quick swipe from right to left across the view. */

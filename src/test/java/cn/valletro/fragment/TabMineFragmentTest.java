@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 
 import com.hyphenate.chat.EMClient;
@@ -19,12 +16,9 @@ import com.hyphenate.chat.EMClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import cn.telvavel.partybuilding.ServerTestBase;
 import cn.telvavel.partybuilding.databinding.FragmentTabMineBinding;
@@ -45,13 +39,8 @@ public class TabMineFragmentTest extends ServerTestBase {
         loginAs("13800000001", "party123");
         home = launch(MainHomeActivity.class, new Intent());
         ((ViewGroup) home.findViewById(cn.prisarex.R.id.bnb_tab_content)).getChildAt(4).performClick();
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TabMineFragment) {
-                binding = DataBindingUtil.getBinding(fragment.getView());
-            }
-        }
+        settle();
+        binding = DataBindingUtil.getBinding(fragment(home, TabMineFragment.class).getView());
         waitFor(() -> binding.getWord() != null && binding.getScore() != null);
         binding.executePendingBindings();
     }
@@ -83,10 +72,8 @@ public class TabMineFragmentTest extends ServerTestBase {
 
     @Test
     public void fingerprintSwitchStaysOnWithAnEnrolledFingerprint() {
-        ShadowFingerprintManager fingerprints = Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
+        fingerprints().setIsHardwareDetected(true);
+        fingerprints().setDefaultFingerprints(1);
         binding.swSettingsFinger.performClick();
         assertTrue(binding.swSettingsFinger.isChecked());
         assertTrue(PartyApplication.getPreferences().getData("ufinger", false));
@@ -94,9 +81,7 @@ public class TabMineFragmentTest extends ServerTestBase {
 
     @Test
     public void fingerprintSwitchIsRefusedWithoutAFingerprint() {
-        ShadowFingerprintManager fingerprints = Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(false);
+        fingerprints().setIsHardwareDetected(false);
         binding.swSettingsFinger.performClick();
         assertEquals("设备不支持指纹验证或没有录入指纹", lastToast());
         assertFalse(binding.swSettingsFinger.isChecked());

@@ -4,24 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.prisarex.view.DefaultFooterView;
 import cn.telvavel.partybuilding.R;
@@ -42,11 +34,7 @@ public class TabNewsFragmentTest extends ServerTestBase {
         ViewGroup bar = activity.findViewById(cn.prisarex.R.id.bnb_tab_content);
         bar.getChildAt(1).performClick();
         idle();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TabNewsFragment) {
-                news = (TabNewsFragment) fragment;
-            }
-        }
+        news = fragment(activity, TabNewsFragment.class);
         tabs = news.getView().findViewById(R.id.tlTab);
         waitFor(() -> tabs.getTabCount() == 3 && titles(0).length > 0);
     }
@@ -79,16 +67,8 @@ public class TabNewsFragmentTest extends ServerTestBase {
 
     @Test
     public void pullingDownShowsNewNewsOfTheColumn() {
-        JsonObject row = new JsonObject();
-        row.addProperty("columnId", "1");
-        row.addProperty("title", "新时代党建工作研讨会召开");
-        row.addProperty("cover", "home-news.bmp");
-        row.addProperty("createName", "王芳");
-        row.addProperty("createTime", "2026-12-02 10:00");
-        row.addProperty("html", "<p>研讨会</p>");
-        server.insert("news", row);
-
-        drag(list(0), 60, 400);
+        insertNews("1", "新时代党建工作研讨会召开", "王芳", "2026-12-02 10:00", "<p>研讨会</p>");
+        pullDown(list(0));
         waitFor(() -> "新时代党建工作研讨会召开".equals(titles(0)[0]));
         assertEquals(10, adapterCount(0));
     }
@@ -120,17 +100,7 @@ public class TabNewsFragmentTest extends ServerTestBase {
     /** The titles of the news shown in the column's list, top first. */
     private String[] titles(int position) {
         RecyclerView list = list(position);
-        if (list == null) {
-            return new String[0];
-        }
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tvNewsTitle);
-            if (title != null) {
-                titles.add(title.getText().toString());
-            }
-        }
-        return titles.toArray(new String[0]);
+        return list == null ? new String[0] : shownTexts(list, R.id.tvNewsTitle).toArray(new String[0]);
     }
 
     /** The title of the list item at the adapter position, bound by scrolling to it. */
@@ -138,8 +108,7 @@ public class TabNewsFragmentTest extends ServerTestBase {
         RecyclerView list = list(position);
         list.scrollToPosition(adapterPosition);
         idle();
-        return ((TextView) list.findViewHolderForAdapterPosition(adapterPosition).itemView
-                .findViewById(R.id.tvNewsTitle)).getText().toString();
+        return text(list.findViewHolderForAdapterPosition(adapterPosition).itemView, R.id.tvNewsTitle);
     }
 
     private static View footer(RecyclerView list) {
@@ -149,26 +118,5 @@ public class TabNewsFragmentTest extends ServerTestBase {
             }
         }
         throw new AssertionError("no footer");
-    }
-
-    /** Scrolls to the last item and drags up there, as a finger asking for more. */
-    private static void dragAtTheEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        drag(list, 300, 100);
-    }
-
-    /** A finger moving from one height to another on the view, resting before it lifts. */
-    private static void drag(View view, float fromY, float toY) {
-        float x = view.getWidth() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        for (int step = 1; step <= 10; step++) {
-            float y = fromY + (toY - fromY) * step / 10;
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_MOVE, x, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 610, MotionEvent.ACTION_UP, x, toY, 0));
-        idle();
     }
 }

@@ -40,12 +40,7 @@ public class TabStudyFragmentTest extends ServerTestBase {
         ViewGroup bar = activity.findViewById(cn.prisarex.R.id.bnb_tab_content);
         bar.getChildAt(2).performClick();
         idle();
-        Fragment study = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TabStudyFragment) {
-                study = fragment;
-            }
-        }
+        Fragment study = fragment(activity, TabStudyFragment.class);
         TabLayout tabs = study.getView().findViewById(R.id.tlTab);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
         idle();

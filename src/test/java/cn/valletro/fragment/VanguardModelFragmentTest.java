@@ -46,7 +46,7 @@ public class VanguardModelFragmentTest extends ServerTestBase {
         List<String> names = new ArrayList<>();
         for (int position = 1; position < list.getAdapter().getItemCount(); position++) {
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-            names.add(row == null ? null : ((TextView) row.itemView.findViewById(R.id.tvNewsTitle)).getText().toString());
+            names.add(row == null ? null : text(row.itemView, R.id.tvNewsTitle));
         }
         return names.toString();
     }
