@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * Stand-in for the Hyphenate (Easemob) IM SDK's EMClient, not served here: io.hyphenate:hyphenate-chat
  * is native libraries plus a cloud service. A plain in-memory client: it keeps the logged-in user and,
- * through {@link #chatManager()}, that user's conversations; nothing leaves the process.
+ * through {@link #chatManager()}, every user's conversations; nothing leaves the process.
  */
 public class EMClient {
     /** login was called before init */
@@ -73,14 +73,13 @@ public class EMClient {
     }
 
     /**
-     * 退出登录，并丢弃该用户的会话
+     * 退出登录；该用户的会话留在 IM 服务中，再次登录时仍在
      * @param unbindToken kept for the SDK's signature; there is no push token here
      */
     public void logout(boolean unbindToken) {
         synchronized (this) {
             currentUser = null;
         }
-        chatManager.clear();
     }
 
     /**

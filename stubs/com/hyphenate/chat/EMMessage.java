@@ -13,8 +13,8 @@ public class EMMessage {
     /** 发出或收到 */
     public enum Direct { SEND, RECEIVE }
 
-    private final String msgId = UUID.randomUUID().toString();
-    private final long msgTime = System.currentTimeMillis();
+    private final String msgId;
+    private final long msgTime;
     private final Direct direct;
     private final String text;
     private final Map<String, String> attributes = new HashMap<>();
@@ -22,8 +22,14 @@ public class EMMessage {
     private String to;
 
     private EMMessage(Direct direct, String text) {
+        this(direct, text, UUID.randomUUID().toString(), System.currentTimeMillis());
+    }
+
+    private EMMessage(Direct direct, String text, String msgId, long msgTime) {
         this.direct = direct;
         this.text = text;
+        this.msgId = msgId;
+        this.msgTime = msgTime;
     }
 
     /**
@@ -42,6 +48,17 @@ public class EMMessage {
         EMMessage message = new EMMessage(Direct.RECEIVE, content);
         message.from = fromUsername;
         message.to = EMClient.getInstance().getCurrentUser();
+        return message;
+    }
+
+    /**
+     * @return 接收方收到的这条消息：同一 id、时间、收发方、内容和扩展字段
+     */
+    synchronized EMMessage toReceived() {
+        EMMessage message = new EMMessage(Direct.RECEIVE, text, msgId, msgTime);
+        message.from = from;
+        message.to = to;
+        message.attributes.putAll(attributes);
         return message;
     }
 

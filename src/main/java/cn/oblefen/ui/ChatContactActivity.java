@@ -22,6 +22,7 @@ import cn.telvirix.bean.NetResponse;
 import cn.oblefen.R;
 
 import com.hyphenate.easeui.cache.HXUserManager;
+import com.hyphenate.easeui.cache.HXUserModel;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 
 import java.util.ArrayList;
@@ -111,12 +112,19 @@ public class ChatContactActivity extends AppCompatActivity {
             public void onSuccessTrue(NetResponse response) {
                 List<ContactBean1> contactBean1s = GsonParser.getInstance().parseArray(response.getData(), ContactBean1[].class);
                 List<ContactBean1> contactBean2s = new ArrayList<>();
+                List<HXUserModel> hxUserModels = new ArrayList<>();
                 for (ContactBean1 bean1 : contactBean1s){
+                    HXUserModel model = new HXUserModel();
+                    model.setHxId(bean1.getId());
+                    model.setUserAvatar(bean1.getPhoto());
+                    model.setUserName(bean1.getNickname());
+                    hxUserModels.add(model);
                     if (bean1.getId().equals(HXUserManager.getInstance(ChatContactActivity.this).getCurrentUserId())){
                         continue;
                     }
                     contactBean2s.add(bean1);
                 }
+                HXUserManager.getInstance(ChatContactActivity.this).insertAll(hxUserModels);
                 List<SortModel> mDateList = new ArrayList<>();
                 for (ContactBean1 bean1 : contactBean2s){
                     String pinyin = PinyinUtils.getPingYin(bean1.getNickname());

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.oblefen.ui.ChatContactActivity;
 import cn.prisarex.util.IntentUtils;
 import cn.valletro.adapter.ChatListAdapter;
 import cn.telvavel.partybuilding.R;

@@ -21,6 +21,7 @@ import java.util.List;
 import cn.oblefen.R;
 import cn.telvavel.partybuilding.ServerTestBase;
 import cn.valletro.activity.ChatChatActivity;
+import cn.valletro.activity.ChatListActivity;
 
 public class ChatContactActivityTest extends ServerTestBase {
 
@@ -88,13 +89,27 @@ public class ChatContactActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void contactOpensTheChat() throws Exception {
-        ChatContactActivity activity = open("13800000001", "party123");
+    public void chatListOpensTheContactsAndAContactItsChat() throws Exception {
+        chatLogin("13800000001", "party123");
+        ChatListActivity chats = launch(ChatListActivity.class, new Intent());
+        ArrayList<View> found = new ArrayList<>();
+        chats.findViewById(R.id.title_bar).findViewsWithText(found, "more", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        Intent contacts = shadowOf(chats).getNextStartedActivity();
+        assertEquals(ChatContactActivity.class.getName(), contacts.getComponent().getClassName());
+        ChatContactActivity activity = launch(ChatContactActivity.class, contacts);
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
+        assertEquals(Arrays.asList("陈静", "黄强", "李华", "刘洋", "孙丽", "王芳", "吴敏", "徐婷", "杨帆", "赵磊", "周杰"),
+                shownNames(activity));
+        ((ClearEditText) activity.findViewById(R.id.filter_edit)).setText("ly");
+        settle();
         RecyclerView list = activity.findViewById(R.id.rv);
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatChatActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("2", started.getStringExtra("userId"));
+        assertEquals("5", started.getStringExtra("userId"));
+        ChatChatActivity chat = launch(ChatChatActivity.class, started);
+        assertEquals("刘洋", text(chat.getWindow().getDecorView(), R.id.tv_title));
     }
 
     /** Logs the seed user of the phone into chat and opens the contacts, once their list is filled. */

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.cache.HXUserManager;
 import com.hyphenate.easeui.cache.HXUserModel;
@@ -65,6 +66,7 @@ public abstract class ServerTestBase {
     public void startServer() throws Exception {
         server = new PartyServer(0, new File("stubs/server/seed"));
         System.setProperty(NetRequester.SERVER_PROPERTY, server.url());
+        EMClient.getInstance().chatManager().clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

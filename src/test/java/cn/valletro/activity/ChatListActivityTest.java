@@ -17,7 +17,6 @@ import com.hyphenate.easeui.cache.HXUserModel;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import cn.telvavel.partybuilding.R;
@@ -51,17 +50,6 @@ public class ChatListActivityTest extends ServerTestBase {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChatChatActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("2", started.getStringExtra("userId"));
-    }
-
-    @Test
-    public void titleBarOpensTheContacts() throws Exception {
-        chatLogin("13800000001", "party123");
-        ChatListActivity activity = launch(ChatListActivity.class, new Intent());
-        ArrayList<View> found = new ArrayList<>();
-        activity.findViewById(R.id.title_bar).findViewsWithText(found, "more", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
-        assertEquals(ChatContactActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
