@@ -43,6 +43,8 @@ final class HomeRoutes {
         server.route("/app/home/answerQuestion", call -> {
             String userId = call.user().get("id").getAsString();
             JsonObject question = server.find("dailyQuestions", "id", call.param("id"));
+            // Only the home tab's daily question is answered once a day; a bank's are answered as often as asked.
+            boolean daily = question != null;
             if (question == null) {
                 // The study tab's question banks (StudyRoutes, table bankQuestions) are answered here too.
                 question = server.find("bankQuestions", "id", call.param("id"));
@@ -50,7 +52,7 @@ final class HomeRoutes {
             if (question == null) {
                 throw new PartyServer.Fail("题目不存在");
             }
-            if (answer(server, userId, call.param("id")) != null) {
+            if (daily && answer(server, userId, call.param("id")) != null) {
                 throw new PartyServer.Fail("今日已答题");
             }
             // The answer names the chosen options by id, one place per option, blank where not chosen.

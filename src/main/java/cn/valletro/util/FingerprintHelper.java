@@ -13,8 +13,8 @@ import cn.prisarex.util.LogUtils;
 import cn.telvavel.partybuilding.R;
 
 /**
- * Opens a non-cancellable prompt dialog and starts authentication with the caller's callback; this
- * class's own callback methods are not used here.
+ * Opens a non-cancellable prompt dialog and starts authentication, passing what it reports on to the
+ * caller's callback; this class's own callback methods are not used here.
  */
 @TargetApi(23)
 public class FingerprintHelper extends FingerprintManager.AuthenticationCallback {
@@ -47,9 +47,31 @@ public class FingerprintHelper extends FingerprintManager.AuthenticationCallback
                     public void onDismiss(DialogInterface dialog) {
                     }
                 });
-                // The callback does not close the dialog, so on success it has to be dismissed
-                // elsewhere.
-                finger.startAuthenticate(callback);
+                // On success the dialog closes and the request ends, so the next call can start
+                // again; then the caller's callback hears of it.
+                finger.startAuthenticate(new FingerprintManager.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+                        dialog.dismiss();
+                        finger.cancelAuthenticate();
+                        callback.onAuthenticationSucceeded(result);
+                    }
+
+                    @Override
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
+                        callback.onAuthenticationError(errorCode, errString);
+                    }
+
+                    @Override
+                    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
+                        callback.onAuthenticationHelp(helpCode, helpString);
+                    }
+
+                    @Override
+                    public void onAuthenticationFailed() {
+                        callback.onAuthenticationFailed();
+                    }
+                });
             } else {
                 LogUtils.e("没有录入指纹");
             }

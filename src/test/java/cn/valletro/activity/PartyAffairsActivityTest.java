@@ -49,6 +49,18 @@ public class PartyAffairsActivityTest extends ServerTestBase {
         last.findViewById(R.id.tv_answer_confirm).performClick();
         waitFor(activity::isFinishing);
         assertEquals("您已答完了所有试题", lastToast());
+
+        // the same bank again: the answer is stored anew and its dialog closes
+        PartyAffairsActivity again = launch(PartyAffairsActivity.class, bank("1", "党的基础知识题库", "2"));
+        waitFor(() -> "中国共产党成立于哪一年？".equals(text(again, R.id.tv_question)));
+        again.findViewById(R.id.tv_answerb).performClick();
+        again.findViewById(R.id.tv_submit).performClick();
+        View second = result(again);
+        waitFor(() -> "答题正确".equals(text(second, R.id.tv_answer_tips)));
+        second.findViewById(R.id.tv_answer_confirm).performClick();
+        waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("显示结果") == null);
+        assertEquals(3, server.table("dailyAnswers").size());
+        waitFor(() -> "民主集中制是党的根本组织原则。".equals(text(again, R.id.tv_question)));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.widget.TextView;
@@ -117,10 +118,20 @@ public class PartyLoginActivityTest extends ServerTestBase {
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
         PartyLoginActivity activity = launch(PartyLoginActivity.class, new Intent());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
         fingerprints.authenticationSucceeds();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainHomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2", PartyApplication.getPreferences().getData("uid", ""));
+        assertFalse(prompt.isShowing());
+
+        // logged out, the login screen prompts again and logs in again
+        PartyApplication.getPreferences().putData("uid", "");
+        PartyLoginActivity again = launch(PartyLoginActivity.class, new Intent());
+        assertTrue(ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog().isShowing());
+        fingerprints.authenticationSucceeds();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals("2", PartyApplication.getPreferences().getData("uid", ""));
     }
 
