@@ -83,28 +83,33 @@ public class EMChatManager {
      * @return 当前用户与该用户的会话，没有或未登录时为 null
      */
     public synchronized EMConversation getConversation(String username) {
-        return getAllConversations().get(username);
+        return own().get(username);
     }
 
     /**
      * @return 当前用户的所有会话，以会话 id 为键，按创建顺序；未登录时为空
      */
     public synchronized Map<String, EMConversation> getAllConversations() {
-        Map<String, EMConversation> own = conversations.get(client.getCurrentUser());
-        return own == null ? new LinkedHashMap<>() : new LinkedHashMap<>(own);
+        return new LinkedHashMap<>(own());
     }
 
     /**
      * @return 当前用户会话中该 id 的消息，没有时为 null
      */
     public synchronized EMMessage getMessage(String msgId) {
-        for (EMConversation conversation : getAllConversations().values()) {
+        for (EMConversation conversation : own().values()) {
             EMMessage message = conversation.getMessage(msgId);
             if (message != null) {
                 return message;
             }
         }
         return null;
+    }
+
+    /** 当前用户的会话（未登录时为空），不复制 */
+    private Map<String, EMConversation> own() {
+        Map<String, EMConversation> own = conversations.get(client.getCurrentUser());
+        return own == null ? Collections.emptyMap() : own;
     }
 
     /**
