@@ -26,7 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the app's server (every http://NAME.example/app/... URL of the app), which can't be
+ * Stand-in for the app's server (every https://NAME.example/app/... URL of the app), which can't be
  * had here: a small HTTP server on this machine. It keeps its data in memory, in tables of JSON rows
  * seeded from the files of seed/ beside it, answers every path with {"code", "msg", "data"} (code 0
  * is success), logs users in by phone and password and hands out a token that later calls send in

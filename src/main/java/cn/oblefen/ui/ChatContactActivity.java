@@ -43,8 +43,8 @@ public class ChatContactActivity extends AppCompatActivity {
     private PinyinComparator mComparator;// 排序
     private String forward_msg_id = "";
 
-    public static final String HX_CONTACT = "http://api.example/app/my/listHxUser";
-    private static final String BASE_URL = "http://api.example/app";
+    public static final String HX_CONTACT = "https://api.example/app/my/listHxUser";
+    private static final String BASE_URL = "https://api.example/app";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,7 +128,7 @@ public class ChatContactActivity extends AppCompatActivity {
                 List<SortModel> mDateList = new ArrayList<>();
                 for (ContactBean1 bean1 : contactBean2s){
                     String pinyin = PinyinUtils.getPingYin(bean1.getNickname());
-                    String sortString = pinyin.substring(0, 1).toUpperCase();
+                    String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
                     SortModel sortModel = new SortModel(bean1.getId(), bean1.getDeptName(), bean1.getNickname(),bean1.getPhoto());
                     if (sortString.matches("[A-Z]")) {
                         sortModel.setLetters(sortString.toUpperCase());

@@ -3,6 +3,9 @@ package cn.prisarex.core;
 import android.util.Log;
 
 public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler{
+    // The handler that was the default when this one was made; uncaught exceptions go on to it.
+    private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
 
@@ -12,6 +15,9 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler{
                 throwable);
         Exception exception = new Exception("Thread's name is "
                 + thread.getName(), throwable);
+        if (previous != null) {
+            previous.uncaughtException(thread, throwable);
+        }
     }
 
 }

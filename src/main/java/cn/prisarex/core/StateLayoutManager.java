@@ -152,9 +152,12 @@ public class StateLayoutManager {
      */
     public void setContentView(@NonNull View contentView) {
         // The given view must already be attached, or the cast parent is null and addView throws.
-        // Each call adds the same root layout again.
+        // The root layout is added only if it is not attached yet.
+        this.contentView = contentView;
         ViewGroup contentParent = (ViewGroup) contentView.getParent();
-        contentParent.addView(getRootLayout());
+        if (getRootLayout().getParent() == null) {
+            contentParent.addView(getRootLayout());
+        }
     }
     /**
      * 获取主内容视图

@@ -105,15 +105,15 @@ public class BannerLayout extends LinearLayout implements BannerViewFlipper.OnPa
                 bvfBanner.setInAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.flipper_right_in));
                 bvfBanner.setOutAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.flipper_right_out));
                 ImageView imageView = new ImageView(getContext());
-                // Each dot uses the active drawable, padded by space on both sides. A null bean
+                // Each dot uses the inactive drawable, padded by space on both sides. A null bean
                 // gets no page and no dot.
-                imageView.setImageResource(active);
+                imageView.setImageResource(inactive);
                 imageView.setPadding(space, 0, space, 0);
                 llIndicator.addView(imageView);
             }
 
             if (active != -1) {
-                ivIndicatorOn.setImageResource(inactive);
+                ivIndicatorOn.setImageResource(active);
             }
         }
     }
@@ -159,7 +159,7 @@ public class BannerLayout extends LinearLayout implements BannerViewFlipper.OnPa
 
         @Override
         public  boolean onSingleTapUp(MotionEvent e) {
-            if (onPageClickListener != null) {
+            if (onPageClickListener != null && !bannerBeans.isEmpty()) {
                 // The displayed child index is used as an index into bannerBeans. That lines up
                 // only while no null entry was skipped when the views were added.
                 onPageClickListener.onPageClickListener(bannerBeans.get(bvfBanner.getDisplayedChild()));

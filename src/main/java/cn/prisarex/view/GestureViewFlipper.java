@@ -20,21 +20,19 @@ public class GestureViewFlipper extends ViewFlipper implements GestureDetector.O
     private GestureDetector gestureDetector;
     private OnViewChangedListener viewChangedListener;
 
-    /**
-     * This constructor creates no GestureDetector, so touch events on an instance built here would
-     * fail.
-     */
     public GestureViewFlipper(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public GestureViewFlipper(Context context, AttributeSet attrs) {
         super(context, attrs);
         gestureDetector = new GestureDetector(context, this);
         setLongClickable(true);
-        // Touches reach the detector through this listener as well as through onTouchEvent.
+        // Touches reach the detector through this listener, which leaves every event to
+        // onTouchEvent, so each finger lift toggles.
         setOnTouchListener((v, event) -> {
-            return gestureDetector.onTouchEvent(event);
+            gestureDetector.onTouchEvent(event);
+            return false;
         });
     }
 
@@ -62,7 +60,7 @@ public class GestureViewFlipper extends ViewFlipper implements GestureDetector.O
                 }
                 break;
         }
-        return gestureDetector.onTouchEvent(event);
+        return true;
     }
 
 

@@ -111,15 +111,15 @@ public class BaseTabViewModel extends BaseViewModel<ActivityBaseTabBinding> impl
                 tabFragments.add(tabBean.getFragment());
             }
 
-            // Clamps to size(), not size()-1, so a selectedPosition equal to or past the tab count
-            // still reaches the bar; with 3 tabs and position 5 the bar gets 3.
-            bnbContent.setFirstSelectedPosition(selectedPosition > tabBeans.size() ? tabBeans.size() : selectedPosition);
+            // A selectedPosition past the last tab selects the last tab.
+            selectedPosition = selectedPosition >= tabBeans.size() ? tabBeans.size() - 1 : selectedPosition;
+            bnbContent.setFirstSelectedPosition(selectedPosition);
             bnbContent.setItemZoom(isItemZoom);
             bnbContent.initialise();
         }
 
         // Runs even when tabBeans is null or empty, so get(selectedPosition) then throws
-        // IndexOutOfBoundsException; the unclamped selectedPosition is used here too.
+        // IndexOutOfBoundsException.
         fragmentManager.beginTransaction().add(R.id.fl_tab_container, tabFragments.get(selectedPosition)).commit();
         mFragment = tabFragments.get(selectedPosition);
 

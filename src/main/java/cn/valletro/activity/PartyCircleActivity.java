@@ -139,7 +139,7 @@ public class PartyCircleActivity extends AppCompatActivity implements SwipeRefre
         }
         LogUtils.e("朋友圈 = 请求参数 onRefresh = " + params.toJsonString());
         NetOption.getNetRequester(this)
-                .post("http://app.example/app/resumption/refreshFamily", params,
+                .post("https://app.example/app/resumption/refreshFamily", params,
                         new SimpleCallBack() {
                             @Override
                             public void onSuccessTrue(NetResponse response) {
@@ -232,7 +232,7 @@ public class PartyCircleActivity extends AppCompatActivity implements SwipeRefre
         }
         LogUtils.e("朋友圈 =  请求参数 onLoading = " + params.toJsonString());
         NetOption.getNetRequester(this)
-                .post("http://app.example/app/resumption/loadFamily", params,
+                .post("https://app.example/app/resumption/loadFamily", params,
                         new SimpleCallBack() {
                             @Override
                             public void onSuccessTrue(NetResponse response) {
@@ -385,7 +385,7 @@ public class PartyCircleActivity extends AppCompatActivity implements SwipeRefre
         NetParams params = new NetParams();
         params.put("id", type == 1 ? commentBean.getId() : selectPraise.getId());
         NetOption.getNetRequester(this)
-                .post("http://app.example/app/resumption/deleteFamilyComment", params,
+                .post("https://app.example/app/resumption/deleteFamilyComment", params,
                         new SimpleCallBack() {
                             @Override
                             public void onSuccessTrue(NetResponse response) {
@@ -432,7 +432,7 @@ public class PartyCircleActivity extends AppCompatActivity implements SwipeRefre
         params.put("familyId", familyId);
         params.put("type", String.valueOf(type));
         NetOption.getNetRequester(this)
-                .post("http://app.example/app/resumption/insertFamilyComment", params,
+                .post("https://app.example/app/resumption/insertFamilyComment", params,
                         new SimpleCallBack() {
                             @Override
                             public void onSuccessTrue(NetResponse response) {
@@ -471,7 +471,7 @@ public class PartyCircleActivity extends AppCompatActivity implements SwipeRefre
         NetParams params = new NetParams();
         params.put("id", id);
         NetOption.getNetRequester(this)
-                .post("http://app.example/app/resumption/deleteFamily", params,
+                .post("https://app.example/app/resumption/deleteFamily", params,
                         new SimpleCallBack() {
                             @Override
                             public void onSuccessTrue(NetResponse response) {

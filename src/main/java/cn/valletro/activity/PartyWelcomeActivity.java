@@ -12,8 +12,10 @@ public class PartyWelcomeActivity extends BaseActivity {
     @Override
     public BaseViewModel bindViewModel() {
         // Splash screen: three seconds later it opens login and finishes itself so back does not
-        // return here. No view model is used, so null is returned.
+        // return here, unless the user has left it by then. No view model is used, so null is
+        // returned.
         new Handler().postDelayed(() -> {
+            if (isFinishing() || isDestroyed()) return;
             IntentUtils.startActivity(PartyWelcomeActivity.this, PartyLoginActivity.class);
             finish();
         }, 3000);

@@ -80,7 +80,7 @@ public class WishListActivity extends BaseActivity<WishListViewModel> implements
         params.put("id", id);
 
         NetOption.getNetRequester(this)
-                .post("http://server.example/app/resumption/getWish", params, new SimpleCallBack() {
+                .post("https://server.example/app/resumption/getWish", params, new SimpleCallBack() {
                     @Override
                     public void onSuccessTrue(NetResponse response) {
                         // Replaces the whole list, so members from a wish opened earlier do not
@@ -120,7 +120,7 @@ public class WishListActivity extends BaseActivity<WishListViewModel> implements
             String json = GsonParser.getInstance().toJson(map);
             LogUtils.e("请求参数 = " + json);
             NetOption.getNetRequester(this)
-                    .post("http://server.example/app/resumption/updateWish", json, new SimpleCallBack() {
+                    .post("https://server.example/app/resumption/updateWish", json, new SimpleCallBack() {
                         @Override
                         public void onSuccessTrue(NetResponse response) {
                             ToastUtils.toastShort("保存成功");

@@ -51,7 +51,7 @@ public class DiaryAdapter extends BaseRecyclerAdapter<DiaryListBean.Diary> {
             LogUtils.e("position = " + position);
             params.put("id", get(position).getId());
             NetOption.getNetRequester(activity)
-                    .post("http://server.example/app/resumption/deleteDiary", params, new SimpleCallBack() {
+                    .post("https://server.example/app/resumption/deleteDiary", params, new SimpleCallBack() {
                         @Override
                         public void onSuccessTrue(NetResponse response) {
                             ToastUtils.toastShort("删除工作纪实成功");

@@ -33,6 +33,10 @@ public class FamilyPublishAdapter extends BaseRecyclerAdapter<UploadFile> {
         if (uploadFile.getFileName().equals("add")) {
             imageView.setImageResource(R.drawable.ic_add_plus);
             imageView.setBackgroundResource(R.drawable.ic_add_image);
+            // a recycled picture cell gets the add button's padding (24dp) and scale type back
+            int padding = (int) (24 * imageView.getResources().getDisplayMetrics().density);
+            imageView.setPadding(padding, padding, padding, padding);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {
             // Padding is removed so the picture fills the cell; the add-button look is replaced
             // with a transparent background.

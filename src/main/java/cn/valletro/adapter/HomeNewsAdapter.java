@@ -84,7 +84,7 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<NewsListBean.ListConten
     }
 
     private void requestBanner() {
-        NetOption.getNetRequester((AppCompatActivity) context).post("http://party.example/app/home/listBanner", new SimpleCallBack() {
+        NetOption.getNetRequester((AppCompatActivity) context).post("https://party.example/app/home/listBanner", new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 List<HomeBannerBean> beans = GsonParser.getInstance().parseArray(response.getData(), HomeBannerBean[].class);
@@ -106,7 +106,7 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<NewsListBean.ListConten
     }
 
     private void requestQuestion() {
-        NetOption.getNetRequester((AppCompatActivity) context).post("http://party.example/app/home/getQuestion", new SimpleCallBack() {
+        NetOption.getNetRequester((AppCompatActivity) context).post("https://party.example/app/home/getQuestion", new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 bean = GsonParser.getInstance().parse(response.getData(), QuestionBean.class);

@@ -27,19 +27,21 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean.MessageModel
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
+        // the row's message, as bound: positions shift when a row above is deleted
+        final MessageBean.MessageModel message = get(position);
         holder.getBinding().getRoot().findViewById(R.id.show).setOnClickListener(v -> {
             if (getItemClickListener() != null) {
-                getItemClickListener().onItemClickListener(v, position);
+                getItemClickListener().onItemClickListener(v, getAll().indexOf(message));
             }
         });
         holder.getBinding().getRoot().findViewById(R.id.click).setOnClickListener(v -> {
             NetParams params = new NetParams();
-            params.put("id", get(position).getId());
-            NetOption.getNetRequester(activity).post("http://party.example/app/message/deleteMessage", params, new SimpleCallBack() {
+            params.put("id", message.getId());
+            NetOption.getNetRequester(activity).post("https://party.example/app/message/deleteMessage", params, new SimpleCallBack() {
                 @Override
                 public void onSuccessTrue(NetResponse response) {
                     ToastUtils.toastShort("删除通知公告成功");
-                    remove(position);
+                    remove(message);
                 }
 
                 @Override

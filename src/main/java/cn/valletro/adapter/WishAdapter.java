@@ -49,7 +49,7 @@ public class WishAdapter extends BaseRecyclerAdapter<WishListBean.Wish> {
             holder.getBinding().getRoot().findViewById(R.id.click).setOnClickListener(v -> {
                 NetParams params = new NetParams();
                 params.put("id", get(position).getId());
-                NetOption.getNetRequester(activity).post("http://party.example/app/resumption/deleteWish", params, new SimpleCallBack() {
+                NetOption.getNetRequester(activity).post("https://party.example/app/resumption/deleteWish", params, new SimpleCallBack() {
                     @Override
                     public void onSuccessTrue(NetResponse response) {
                         ToastUtils.toastShort("删除微心愿成功");

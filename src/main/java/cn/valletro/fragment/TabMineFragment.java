@@ -74,9 +74,9 @@ public class TabMineFragment extends BaseFragment {
         Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
         String mPictureName = "";
         if (cursor != null) {
-            cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            mPictureName = cursor.getString(columnIndex);
+            // no row or no path column: no picture found
+            mPictureName = cursor.moveToFirst() && columnIndex != -1 ? cursor.getString(columnIndex) : null;
             cursor.close();
             if (mPictureName == null || mPictureName.equals("null")) {
                 Toast toast = Toast.makeText(getActivity(), R.string.cant_find_pictures, Toast.LENGTH_SHORT);
@@ -105,7 +105,7 @@ public class TabMineFragment extends BaseFragment {
         final CircularImageView civAvatar = ((FragmentTabMineBinding) viewModel.getBinding()).civAvatar;
         Map<String, String> headers = new HashMap<>();
         headers.put(mPictureName, "1");
-        NetOption.getNetRequester((AppCompatActivity) getActivity()).uploadFile("http://app-server.example/app/file/upload", headers, new SimpleCallBack() {
+        NetOption.getNetRequester((AppCompatActivity) getActivity()).uploadFile("https://app-server.example/app/file/upload", headers, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 GsonParser parser = GsonParser.getInstance();
@@ -119,7 +119,7 @@ public class TabMineFragment extends BaseFragment {
                 NetParams params = new NetParams();
                 params.put("photo", image);
                 NetOption.getNetRequester((AppCompatActivity) getActivity())
-                        .post("http://app-server.example/app/my/updatePhoto"
+                        .post("https://app-server.example/app/my/updatePhoto"
                                 , params
                                 , new SimpleCallBack() {
 

@@ -25,8 +25,8 @@ public class MineContributeModel extends BaseModel {
     }
 
     /**
-     * Sets the content and its length; only the length is notified, so the EditText that typed it
-     * is not written back.
+     * Sets the content and its length; only the length is notified, and the bindings re-read the
+     * content with it (the EditText that typed it skips equal text).
      */
     public void setContent(String content) {
         this.content = content;

@@ -57,14 +57,14 @@ public class ActivityDetailViewModel extends BaseTitleViewModel<ActivityActivity
 
         LogUtils.e("id = " + getActivity().getIntent().getStringExtra(KEY_ID));
         params.put("id", getActivity().getIntent().getStringExtra(KEY_ID));
-        String url = "http://party-service.example/app/resumption/getActivity";
+        String url = "https://party-service.example/app/resumption/getActivity";
         NetOption.getNetRequester(getActivity()).post(url, params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse netResponse) {
                 LogUtils.e("请求结果 = " + netResponse.getData());
                 ActiveActivityBean data = GsonParser.getInstance().parse
                         (netResponse.getData(), ActiveActivityBean.class);
-                wvContent.loadData(data.getContent().getHtml(), "text/html; charset=UTF-8", null);
+                wvContent.loadDataWithBaseURL(null, data.getContent().getHtml(), "text/html", "UTF-8", null);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class ActivityDetailViewModel extends BaseTitleViewModel<ActivityActivity
 
         LogUtils.e("id = " + getActivity().getIntent().getStringExtra(KEY_ID));
         params.put("id", getActivity().getIntent().getStringExtra(KEY_ID));
-        String url = "http://party-service.example/app/resumption/joinActivity";
+        String url = "https://party-service.example/app/resumption/joinActivity";
         NetOption.getNetRequester(getActivity()).post(url, params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse netResponse) {

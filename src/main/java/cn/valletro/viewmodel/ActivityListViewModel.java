@@ -88,10 +88,10 @@ public class ActivityListViewModel extends BaseViewModel<FragmentNewsListBinding
         String url;
         if (activityType == ACTIVITY_ACTIVE) {
             // 获取参与过的
-            url = "http://party-service.example/app/resumption/listJoinActivity";
+            url = "https://party-service.example/app/resumption/listJoinActivity";
         } else {
             // 获取未参与的
-            url = "http://party-service.example/app/resumption/listUnJoinActivity";
+            url = "https://party-service.example/app/resumption/listUnJoinActivity";
         }
         LogUtils.e("活动类型 = " + activityType + "    url = " + url);
         NetParams params = new NetParams();
@@ -120,14 +120,21 @@ public class ActivityListViewModel extends BaseViewModel<FragmentNewsListBinding
                 if (adapter.isEmpty()) {
                     ViewStub viewStub = getBinding().veEmpty.getViewStub();
                     if (viewStub != null) {
-                        viewStub.setOnInflateListener(ActivityListViewModel.this);
+                        getBinding().veEmpty.setOnInflateListener(ActivityListViewModel.this);
                         if (viewStub.getParent() != null) {
                             viewStub.inflate();
                         }
+                    } else if (getBinding().veEmpty.isInflated()) {
+                        getBinding().veEmpty.getRoot().setVisibility(View.VISIBLE);
                     }
                     getBinding().ervContent.setVisibility(View.INVISIBLE);
                 } else {
-                    getBinding().veEmpty.getViewStub().setVisibility(View.GONE);
+                    // once inflated, the stub is gone and only the inflated view can be hidden
+                    if (getBinding().veEmpty.isInflated()) {
+                        getBinding().veEmpty.getRoot().setVisibility(View.GONE);
+                    } else {
+                        getBinding().veEmpty.getViewStub().setVisibility(View.GONE);
+                    }
                     getBinding().ervContent.setVisibility(View.VISIBLE);
 
                     if (!data.getList().isEmpty()) {

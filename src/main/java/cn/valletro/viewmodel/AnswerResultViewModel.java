@@ -33,7 +33,6 @@ public class AnswerResultViewModel extends BaseViewModel<FragmentAnswerResultBin
 
     @Override
     protected void onViewModel() {
-        showLoading();
         String answerId = getDialogFragment().getArguments().
                 getString(AnswerResultViewModel.KEY_ANSWER).trim();
         String solution = getDialogFragment().getArguments().
@@ -75,12 +74,13 @@ public class AnswerResultViewModel extends BaseViewModel<FragmentAnswerResultBin
     }
 
     public void finish(View v) {
+        showLoading();
         String answer = getDialogFragment().getArguments().
                 getString(AnswerResultViewModel.KEY_ANSWERID).trim();
         NetParams params = new NetParams();
         params.put("id", String.valueOf(id));
         params.put("answer",answer);
-        String url = "http://party-service.example/app/home/answerQuestion";
+        String url = "https://party-service.example/app/home/answerQuestion";
         NetOption.getNetRequester(getActivity()).post(url, params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse netResponse) {

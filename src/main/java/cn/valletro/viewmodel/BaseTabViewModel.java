@@ -51,7 +51,7 @@ public abstract class BaseTabViewModel<T extends ViewDataBinding>
     }
 
     private void initMessage() {
-        String url = "http://party-service.example/app/message/getUnReadCount";
+        String url = "https://party-service.example/app/message/getUnReadCount";
         NetOption.getNetRequester(getActivity()).post(url, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse netResponse) {

@@ -49,7 +49,7 @@ public class ChatContactViewModel extends BaseTitleViewModel<ActivityChatContact
 
   private void requestContactList() {
     try {
-      String url = "http://api.example/app/my/listHxUser";
+      String url = "https://api.example/app/my/listHxUser";
       NetOption.getNetRequester(getActivity()).post(url, new SimpleCallBack() {
         @Override public void onSuccessTrue(NetResponse response) {
           List<ContactBean> beans = GsonParser.getInstance().parseArray(response.getData(), ContactBean[].class);

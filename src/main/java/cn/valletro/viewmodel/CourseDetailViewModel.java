@@ -69,7 +69,7 @@ public class CourseDetailViewModel extends BaseTitleViewModel<ActivityCourseDeta
     settings.setUseWideViewPort(true);
     settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     settings.setLoadWithOverviewMode(true);
-    String url = "http://api.example/app/study/getCourse";
+    String url = "https://api.example/app/study/getCourse";
     NetParams params = new NetParams();
     params.put("id", getActivity().getIntent().getStringExtra(KEY_ID));
     LogUtils.e("党史党课ID = " + getActivity().getIntent().getStringExtra(KEY_ID));
@@ -82,7 +82,7 @@ public class CourseDetailViewModel extends BaseTitleViewModel<ActivityCourseDeta
           } else {
             getBinding().tvDown.setVisibility(View.VISIBLE);
           }
-          wvContent.loadData(bean.getContent().getHtml(), "text/html; charset=UTF-8", null);
+          wvContent.loadDataWithBaseURL(null, bean.getContent().getHtml(), "text/html", "UTF-8", null);
         }
       }
 
@@ -152,7 +152,7 @@ public class CourseDetailViewModel extends BaseTitleViewModel<ActivityCourseDeta
 
       @Override protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         llProgress.setVisibility(View.VISIBLE);
-        int progress = soFarBytes * 100 / totalBytes;
+        int progress = (int) (soFarBytes * 100L / totalBytes);
         tvProgress.setText(String.format(Locale.getDefault(), "%d%%", progress));
         pbProgress.setProgress(progress);
         LogUtils.e("【文件下载】地址为 " + task.getUrl() + "    下载进度 = " + soFarBytes + "/" + totalBytes);

@@ -29,7 +29,7 @@ public class DiaryAddViewModel extends BaseTitleViewModel<ActivityDiaryAddBindin
       ToastUtils.toastShort("请输入文字内容");
     } else {
       NetParams params = new NetParams();
-      String url = "http://api.example/app/resumption/insertDiary";
+      String url = "https://api.example/app/resumption/insertDiary";
       params.put("content", getBinding().getModel().getContent());
       NetOption.getNetRequester(getActivity()).post(url, params, new SimpleCallBack() {
         @Override public void onSuccessTrue(NetResponse response) {

@@ -36,7 +36,7 @@ public class DiaryDetailViewModel extends BaseTitleViewModel<ActivityDiaryDetail
       return;
     }
     NetParams params = new NetParams();
-    String url = "http://api.example/app/resumption/updateDiary";
+    String url = "https://api.example/app/resumption/updateDiary";
     params.put("id", id);
     params.put("content", getBinding().getModel().getContent());
     LogUtils.e("请求参数 = " + params);

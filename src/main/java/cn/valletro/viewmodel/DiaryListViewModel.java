@@ -70,7 +70,7 @@ public class DiaryListViewModel extends BaseTitleViewModel<ActivityDiaryListBind
 
   public void requestDiary(int page) {
     NetParams params = new NetParams();
-    String url = "http://api.example/app/resumption/listDiary";
+    String url = "https://api.example/app/resumption/listDiary";
     params.put("pageNum", String.valueOf(page));
     params.put("pageSize", "10");
     params.put("month", time.replace("/", "-"));

@@ -66,7 +66,7 @@ public class EHomeListViewModel extends BaseTitleViewModel<ActivityEhomeListBind
     public void onLoading() {
         NetParams params = new NetParams();
         if (minId != 0) params.put("firstId", String.valueOf(minId));
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/resumption/loadFamily", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/resumption/loadFamily", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 ervContent.onLoadingComplete();
@@ -89,7 +89,7 @@ public class EHomeListViewModel extends BaseTitleViewModel<ActivityEhomeListBind
     public void onRefresh() {
         NetParams params = new NetParams();
         params.put("lastId", String.valueOf(maxId));
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/resumption/refreshFamily", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/resumption/refreshFamily", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 ervContent.onRefreshComplete();
@@ -157,7 +157,7 @@ public class EHomeListViewModel extends BaseTitleViewModel<ActivityEhomeListBind
                     NetParams params = new NetParams();
                     params.put("familyId",String.valueOf(family.getId()));
                     params.put("content",result);
-                    NetOption.getNetRequester(getActivity()).post("http://api.example/app/resumption/insertFamilyComment",params,new SimpleCallBack(){
+                    NetOption.getNetRequester(getActivity()).post("https://api.example/app/resumption/insertFamilyComment",params,new SimpleCallBack(){
                         @Override
                         public void onSuccessTrue(NetResponse response) {
                             ToastUtils.toastShort("评论成功");

@@ -23,7 +23,7 @@ public class ForgetPasswdViewModel extends BaseViewModel<ForgetPasswdBinding> {
 
     private void requestInfo() {
         showLoading();
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/my/aboutUs", new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/my/aboutUs", new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 AboutUsBean bean = GsonParser.getInstance().parse(response.getData(), AboutUsBean.class);

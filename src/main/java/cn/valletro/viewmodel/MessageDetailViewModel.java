@@ -28,7 +28,7 @@ public class MessageDetailViewModel extends BaseTitleViewModel<ActivityMessageDe
     private void requestDetail() {
         NetParams params = new NetParams();
         params.put("id", getActivity().getIntent().getStringExtra(KEY_ID));
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/message/getMessage", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/message/getMessage", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 LogUtils.e("消息详情 = " + response.getData());

@@ -64,7 +64,7 @@ public class MessageListViewModel extends BaseTitleViewModel<ActivityMessageList
         NetParams params = new NetParams();
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", "10");
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/message/listMessage", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/message/listMessage", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 LogUtils.e("消息结果 = " + response.getData());

@@ -22,7 +22,7 @@ public class MineAboutViewModel extends BaseTitleViewModel<ActivityMineAboutBind
     }
 
     private void requestInfo() {
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/my/aboutUs", new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/my/aboutUs", new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 AboutUsBean bean = GsonParser.getInstance().parse(response.getData(), AboutUsBean.class);

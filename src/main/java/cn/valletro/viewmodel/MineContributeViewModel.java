@@ -28,7 +28,7 @@ public class MineContributeViewModel extends BaseTitleViewModel<ActivityMineCont
     public void submit(View v) {
         NetParams params = new NetParams();
         params.put("content", getBinding().getModel().getContent());
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/my/insertDraft", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/my/insertDraft", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 ToastUtils.toastShort("投稿成功");

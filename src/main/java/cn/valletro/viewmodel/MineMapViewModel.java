@@ -67,7 +67,7 @@ public class MineMapViewModel extends BaseTitleViewModel<ActivityMineMapBinding>
     private void requestDeptAddr() {
         NetParams params = new NetParams();
         params.put("key", searchKey == null ? "" : searchKey.trim());
-        NetOption.getNetRequester(getActivity()).post("http://api.example/app/my/listDeptAddr", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.example/app/my/listDeptAddr", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 List<DeptAddrBean> list = TextUtils.isEmpty(response.getData())

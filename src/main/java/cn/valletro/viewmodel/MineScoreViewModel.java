@@ -59,7 +59,7 @@ public class MineScoreViewModel
      * 获取总分
      */
     public void requestScore(){
-        NetOption.getNetRequester(getActivity()).post("http://server.example/app/my/getTotalScore",new SimpleCallBack(){
+        NetOption.getNetRequester(getActivity()).post("https://server.example/app/my/getTotalScore",new SimpleCallBack(){
             @Override
             public void onSuccessTrue(NetResponse content) {
                 LogUtils.e("请求结果 = " +content + content.getData());
@@ -109,7 +109,7 @@ public class MineScoreViewModel
         params.put("pageSize", "10");
         params.put("month", month.replace("/","-"));
         LogUtils.e("params = " + params.toJsonString());
-        NetOption.getNetRequester(getActivity()).post("http://server.example/app/my/listScore", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://server.example/app/my/listScore", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse content) {
                 LogUtils.e("请求结果 = " + content);

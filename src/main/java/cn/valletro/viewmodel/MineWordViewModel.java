@@ -50,7 +50,7 @@ public class MineWordViewModel extends BaseTitleViewModel<ActivityMineWordBindin
         } else {
             NetParams params = new NetParams();
             params.put("content",getBinding().getModel().getContent());
-            NetOption.getNetRequester(getActivity()).post("http://server.example/app/my/savePromise", params, new SimpleCallBack() {
+            NetOption.getNetRequester(getActivity()).post("https://server.example/app/my/savePromise", params, new SimpleCallBack() {
                 @Override
                 public void onSuccessTrue(NetResponse content) {
                     ToastUtils.toastShort("提交成功");
@@ -94,7 +94,7 @@ public class MineWordViewModel extends BaseTitleViewModel<ActivityMineWordBindin
         NetParams params = new NetParams();
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", "10");
-        NetOption.getNetRequester(getActivity()).post("http://server.example/app/my/listPromise", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://server.example/app/my/listPromise", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse content) {
                 MineWordModel model = GsonParser.getInstance().parse(content.getData(), MineWordModel.class);

@@ -47,7 +47,7 @@ public class ModifyPasswdViewModel extends BaseTitleViewModel<ActivityModifyPass
             NetParams netParams = new NetParams();
             netParams.put("oldPassword",oldPasswd);
             netParams.put("password",reNewPasswd);
-            NetOption.getNetRequester(getActivity()).post("http://server.example/app/my/updatePassword", netParams, new SimpleCallBack() {
+            NetOption.getNetRequester(getActivity()).post("https://server.example/app/my/updatePassword", netParams, new SimpleCallBack() {
                 @Override
                 public void onSuccessTrue(NetResponse content) {
                     ToastUtils.toastShort("密码修改成功");

@@ -55,11 +55,11 @@ public class NewsDetailViewModel extends BaseTitleViewModel<ActivityNewsDetailBi
         NetParams params = new NetParams();
         params.put("id",getActivity().getIntent().getStringExtra(KEY_ID));
         LogUtils.e("新闻ID = " + getActivity().getIntent().getStringExtra(KEY_ID));
-        NetOption.getNetRequester(getActivity()).post("http://server.example/app/news/getNews", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://server.example/app/news/getNews", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse content) {
                 NewsColumnBean data = GsonParser.getInstance().parse(content.getData(), NewsColumnBean.class);
-                wvContent.loadData(data.getHtml(), "text/html; charset=UTF-8", null);
+                wvContent.loadDataWithBaseURL(null, data.getHtml(), "text/html", "UTF-8", null);
             }
 
             @Override

@@ -76,11 +76,12 @@ public class NewsListViewModel extends BaseViewModel<FragmentNewsListBinding> im
                 params.put("columnId", colunmId);
             }
             LogUtils.e("colunmId =     "+colunmId);
-            NetOption.getNetRequester(getActivity()).post("http://server.example/app/news/listNews", params, new SimpleCallBack() {
+            NetOption.getNetRequester(getActivity()).post("https://server.example/app/news/listNews", params, new SimpleCallBack() {
                 @Override
                 public void onSuccessTrue(NetResponse content) {
                     if (TextUtils.isEmpty(content.getData())){
                         ToastUtils.toastShort("服务器不给力，没有提供数据");
+                        if (page == 1) ervContent.onRefreshComplete(); else ervContent.onLoadingComplete();
                     }else {
                         NewsListBean bean = GsonParser.getInstance().parse(content.getData(), NewsListBean.class);
                         if (page == 1) {
@@ -94,13 +95,18 @@ public class NewsListViewModel extends BaseViewModel<FragmentNewsListBinding> im
                         if (adapter.isEmpty()) {
                             ViewStub castedViewStub = getBinding().veEmpty.getViewStub();
                             if (castedViewStub != null) {
-                                castedViewStub.setOnInflateListener(NewsListViewModel.this);
+                                getBinding().veEmpty.setOnInflateListener(NewsListViewModel.this);
                                 if (castedViewStub.getParent() != null){
                                     castedViewStub.inflate();
                                 }
+                            } else if (getBinding().veEmpty.isInflated()) {
+                                getBinding().veEmpty.getRoot().setVisibility(View.VISIBLE);
                             }
                             getBinding().ervContent.setVisibility(View.INVISIBLE);
                         } else {
+                            if (getBinding().veEmpty.isInflated()) {
+                                getBinding().veEmpty.getRoot().setVisibility(View.GONE);
+                            }
                             getBinding().ervContent.setVisibility(View.VISIBLE);
                             if (!bean.getList().isEmpty()) {
                                 NewsListViewModel.this.page = page;

@@ -31,6 +31,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -98,7 +99,7 @@ public class PapersPolicyViewModel extends BaseViewModel<FragmentPapersPolicyBin
         netParams.put("pageNum", p + "");
         netParams.put("pageSize", "10");
         // 请求网络
-        NetOption.getNetRequester(getActivity()).post("http://api.party.example/app/study/listDocument", netParams, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.party.example/app/study/listDocument", netParams, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse netResponse) {
 
@@ -197,7 +198,7 @@ public class PapersPolicyViewModel extends BaseViewModel<FragmentPapersPolicyBin
                     // 第一次记录，保存当前文件名
                     data = filename;
                 } else {
-                    if (!data.contains(filename)) {
+                    if (!Arrays.asList(data.split("##")).contains(filename)) {
                         data = data + "##" + filename;
                     }
                 }
@@ -252,7 +253,7 @@ public class PapersPolicyViewModel extends BaseViewModel<FragmentPapersPolicyBin
                 // 设置下载进度条
                 llProgress.setVisibility(View.VISIBLE);
                 // 文件长度 换算成 百分比
-                int progress = soFarBytes * 100 / totalBytes;
+                int progress = (int) (soFarBytes * 100L / totalBytes);
                 // 设置TextView
                 tvProgress.setText(String.format(Locale.getDefault(), "%d%%", progress));
                 pbProgress.setProgress(progress);
@@ -291,7 +292,7 @@ public class PapersPolicyViewModel extends BaseViewModel<FragmentPapersPolicyBin
                     // 第一次下载
                     data = task.getFilename();
                 } else {
-                    if (!data.contains(task.getFilename())) {
+                    if (!Arrays.asList(data.split("##")).contains(task.getFilename())) {
                         // 其它情况，保存最新的文件名
                         data = data + "##" + task.getFilename();
                     }

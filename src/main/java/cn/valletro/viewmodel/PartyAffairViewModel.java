@@ -67,7 +67,7 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
         }
         LogUtils.e("请求参数 = " + netParams);
         // post
-        NetOption.getNetRequester(getActivity()).post("http://api.party.example/app/study/getQuestion", netParams, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.party.example/app/study/getQuestion", netParams, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse netResponse) {
 
@@ -98,6 +98,8 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
                 model.setQuestion(bean.getTitle());
 
                 StringBuilder builder = new StringBuilder();
+                // 选项比上一题少时，多出的选项也要取消选择
+                if (boxes != null) for (CheckBox box : boxes) box.setChecked(false);
                 for (int i = 0; i < answerList.size(); i++) {
 
                     String answer = String.format(Locale.getDefault(), "%s. %s",
@@ -179,6 +181,8 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
     }
 
     public void next(View v) {
+        // 试题尚未加载
+        if (bean == null) return;
 
         ++questionIndex;
         StringBuilder builder = new StringBuilder();

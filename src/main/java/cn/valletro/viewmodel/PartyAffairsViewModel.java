@@ -70,7 +70,7 @@ public class PartyAffairsViewModel extends BaseViewModel<FragmentPartyAffairsBin
         netParams.put("pageNum", String.valueOf(p));
         netParams.put("pageSize", "10");
         // 请求网络
-        NetOption.getNetRequester(getActivity()).post("http://api.party.example/app/study/listQuestionBank", netParams, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://api.party.example/app/study/listQuestionBank", netParams, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse netResponse) {
 

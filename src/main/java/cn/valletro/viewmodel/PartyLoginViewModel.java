@@ -100,7 +100,7 @@ public class PartyLoginViewModel extends BaseViewModel<PartyLoginBinding> {
         params.put("password", upasswd);
         params.put("deviceType", "1");
         new NetRequester(getActivity())
-                .post("http://api.example/app/login", params, new SimpleCallBack() {
+                .post("https://api.example/app/login", params, new SimpleCallBack() {
                     @Override public void onSuccessTrue(NetResponse response) {
                         final UserInfoBean bean = GsonParser.getInstance().parse(response.getData(), UserInfoBean.class);
                         final SharedPreferencesHelper preferences = PartyApplication.getPreferences();

@@ -121,7 +121,8 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
         String path=ff.getPath();
         Bitmap bitmapOrg=BitmapFactory.decodeFile(imageFile);
 
-        File ff2=new File(path);
+        // 压缩图写到应用的缓存目录 (java.io.tmpdir)，原图保持不变
+        File ff2=new File(System.getProperty("java.io.tmpdir"), ff.getName());
 
         int quality=50;
         // 以JPEG格式压缩图片质量
@@ -131,9 +132,9 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
                 File pf=ff2.getParentFile();
                 pf.mkdirs();
             }
-            FileOutputStream out = new FileOutputStream(ff2);
-            bitmapOrg.compress(Bitmap.CompressFormat.JPEG, quality, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(ff2)) {
+                bitmapOrg.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return  imageFile;
@@ -196,7 +197,7 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
         }
         if(fileList.size()>1){
             showLoading();
-            NetOption.getNetRequester(getActivity()).uploadFile("http://api.example/app/file/upload", map,new SimpleCallBack() {
+            NetOption.getNetRequester(getActivity()).uploadFile("https://api.example/app/file/upload", map,new SimpleCallBack() {
                 @Override public void onSuccessTrue(NetResponse response) {
                     AttachBean attachBean=GsonParser.getInstance().parse(response.getData(),AttachBean.class);
                     StringBuilder stringBuilder=new StringBuilder();
@@ -209,7 +210,7 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
                     NetParams params= new NetParams();
                     params.put("content",etContent.getText().toString());
                     params.put("images",stringBuilder.length() > 0 ? stringBuilder.substring(1) : "");
-                    NetOption.getNetRequester(getActivity()).post("http://api.example/app/resumption/insertFamily",params,new SimpleCallBack(){
+                    NetOption.getNetRequester(getActivity()).post("https://api.example/app/resumption/insertFamily",params,new SimpleCallBack(){
                         @Override public void onSuccessTrue(NetResponse response) {
                             ToastUtils.toastShort("动态发布成功");
                             getActivity().setResult(Activity.RESULT_OK);
@@ -230,7 +231,7 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
             showLoading();
             NetParams params= new NetParams();
             params.put("content",etContent.getText().toString());
-            NetOption.getNetRequester(getActivity()).post("http://api.example/app/resumption/insertFamily",params,new SimpleCallBack(){
+            NetOption.getNetRequester(getActivity()).post("https://api.example/app/resumption/insertFamily",params,new SimpleCallBack(){
                 @Override public void onSuccessTrue(NetResponse response) {
                     ToastUtils.toastShort("动态发布成功");
                     getActivity().setResult(Activity.RESULT_OK);

@@ -58,11 +58,12 @@ public class StudyCourseViewModel extends BaseViewModel<FragmentNewsListBinding>
         NetParams params = new NetParams();
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", "10");
-        NetOption.getNetRequester(getActivity()).post("http://dj.party.example/app/study/listCourse", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://dj.party.example/app/study/listCourse", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 if (TextUtils.isEmpty(response.getData())) {
                     ToastUtils.toastShort("服务器不给力，没有提供数据");
+                    if (page == 1) ervContent.onRefreshComplete(); else ervContent.onLoadingComplete();
                 } else {
                     CourseListBean bean = GsonParser.getInstance().parse(response.getData(), CourseListBean.class);
                     if (page == 1) {
@@ -76,13 +77,18 @@ public class StudyCourseViewModel extends BaseViewModel<FragmentNewsListBinding>
                     if (adapter.isEmpty()) {
                         ViewStub viewStub = getBinding().veEmpty.getViewStub();
                         if (viewStub != null) {
-                            viewStub.setOnInflateListener(StudyCourseViewModel.this);
+                            getBinding().veEmpty.setOnInflateListener(StudyCourseViewModel.this);
                             if (viewStub.getParent() != null) {
                                 viewStub.inflate();
                             }
+                        } else if (getBinding().veEmpty.isInflated()) {
+                            getBinding().veEmpty.getRoot().setVisibility(View.VISIBLE);
                         }
                         getBinding().ervContent.setVisibility(View.INVISIBLE);
                     } else {
+                        if (getBinding().veEmpty.isInflated()) {
+                            getBinding().veEmpty.getRoot().setVisibility(View.GONE);
+                        }
                         getBinding().ervContent.setVisibility(View.VISIBLE);
                         if (!bean.getList().isEmpty()) {
                             StudyCourseViewModel.this.page = page;

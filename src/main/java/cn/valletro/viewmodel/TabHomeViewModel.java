@@ -67,12 +67,13 @@ public class TabHomeViewModel extends BaseTabViewModel<FragmentTabHomenBinding> 
         NetParams params = new NetParams();
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", "10");
-        NetOption.getNetRequester(getActivity()).post("http://dj.party.example/app/home/listNews", params,
+        NetOption.getNetRequester(getActivity()).post("https://dj.party.example/app/home/listNews", params,
                 new SimpleCallBack() {
                     @Override
                     public void onSuccessTrue(NetResponse response) {
                         NewsListBean bean = GsonParser.getInstance().parse(response.getData(),
                                 NewsListBean.class);
+                        if (bean == null) return;
                         if (page == 1) {
                             adapter.setDatas(bean.getList());
                             adapter.add(0, new NewsListBean.ListContent());

@@ -60,7 +60,7 @@ public class TabMineViewModel extends BaseViewModel<FragmentTabMineBinding> {
     }
 
     public void requestWord() {
-        NetOption.getNetRequester(getActivity()).post("http://dj.party.example/app/my/getPromise",
+        NetOption.getNetRequester(getActivity()).post("https://dj.party.example/app/my/getPromise",
                 new SimpleCallBack() {
                     @Override
                     public void onSuccessTrue(NetResponse response) {
@@ -80,7 +80,7 @@ public class TabMineViewModel extends BaseViewModel<FragmentTabMineBinding> {
     }
 
     public void requestScore() {
-        NetOption.getNetRequester(getActivity()).post("http://dj.party.example/app/my/getTotalScore",
+        NetOption.getNetRequester(getActivity()).post("https://dj.party.example/app/my/getTotalScore",
                 new SimpleCallBack() {
                     @Override
                     public void onSuccessTrue(NetResponse response) {

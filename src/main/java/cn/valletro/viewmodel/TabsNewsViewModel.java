@@ -31,7 +31,7 @@ public class TabsNewsViewModel extends FragmentTabViewModel {
 
     private void requestTabs() {
         NetOption.getNetRequester(getActivity())
-                .post("http://dj.party.example/app/news/listColumn", new SimpleCallBack() {
+                .post("https://dj.party.example/app/news/listColumn", new SimpleCallBack() {
                     @Override
                     public void onSuccessTrue(NetResponse response) {
                         List<TabBean> list = new ArrayList<>();

@@ -63,7 +63,7 @@ public class VanguardModelViewModel extends BaseViewModel<FragmentVangguardModel
 
         LogUtils.e("请求参数 = "+params);
 
-        NetOption.getNetRequester(getActivity()).post("http://app.host.example/app/study/listStar", params, new SimpleCallBack(){
+        NetOption.getNetRequester(getActivity()).post("https://app.host.example/app/study/listStar", params, new SimpleCallBack(){
 
             @Override
             public void onSuccessTrue(NetResponse response) {

@@ -41,7 +41,7 @@ public class WishAddViewModel extends BaseTitleViewModel<ActivityWishAddBinding>
         params.put("title",title);
         params.put("content",content);
 
-        NetOption.getNetRequester(getActivity()).post("http://app.host.example/app/resumption/insertWish", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://app.host.example/app/resumption/insertWish", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 ToastUtils.toastShort("心愿发布成功");

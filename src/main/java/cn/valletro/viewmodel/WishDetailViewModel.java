@@ -53,7 +53,7 @@ public class WishDetailViewModel extends BaseTitleViewModel<ActivityWishDetailBi
         NetParams params=new NetParams();
         params.put("id",getActivity().getIntent().getStringExtra(KEY_ID));
 
-        NetOption.getNetRequester(getActivity()).post("http://app.host.example/app/resumption/getWish", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://app.host.example/app/resumption/getWish", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 WishListBean.Wish item= GsonParser.getInstance().parse(response.getData(), WishListBean.Wish.class);
@@ -75,7 +75,7 @@ public class WishDetailViewModel extends BaseTitleViewModel<ActivityWishDetailBi
             claimWish();
 
             // 我认领的心愿
-        } else if ("claim".equals(type)) {
+        } else if ("claim".equals(type) && getBinding().getItem() != null) {
             String phone=getBinding().getItem().getMemberPhone();
 
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -92,7 +92,7 @@ public class WishDetailViewModel extends BaseTitleViewModel<ActivityWishDetailBi
         NetParams params=new NetParams();
         params.put("id",getActivity().getIntent().getStringExtra(KEY_ID));
 
-        NetOption.getNetRequester(getActivity()).post("http://app.host.example/app/resumption/claimWish", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://app.host.example/app/resumption/claimWish", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 getActivity().runOnUiThread(()->{
@@ -114,7 +114,7 @@ public class WishDetailViewModel extends BaseTitleViewModel<ActivityWishDetailBi
         NetParams params=new NetParams();
         params.put("id",getActivity().getIntent().getStringExtra(KEY_ID));
 
-        NetOption.getNetRequester(getActivity()).post("http://app.host.example/app/resumption/updateClaimStatus", params, new SimpleCallBack() {
+        NetOption.getNetRequester(getActivity()).post("https://app.host.example/app/resumption/updateClaimStatus", params, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
                 ToastUtils.toastShort("心愿已达成");

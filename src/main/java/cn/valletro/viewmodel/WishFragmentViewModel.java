@@ -73,15 +73,15 @@ public class WishFragmentViewModel extends BaseViewModel<FragmentNewsListBinding
         String url = "";
         // 默认 可领心愿状态
         if ("all".equals(type)) {
-            url = "http://app.host.example/app/resumption/listAllWish";
+            url = "https://app.host.example/app/resumption/listAllWish";
 
             // 我认领的心愿
         } else if ("claim".equals(type)) {
-            url = "http://app.host.example/app/resumption/listClaimWish";
+            url = "https://app.host.example/app/resumption/listClaimWish";
 
             // 我发布的心愿
         } else if ("publish".equals(type)) {
-            url = "http://app.host.example/app/resumption/listMyWish";
+            url = "https://app.host.example/app/resumption/listMyWish";
         }
 
         LogUtils.e("请求URL = " + url);
@@ -93,6 +93,7 @@ public class WishFragmentViewModel extends BaseViewModel<FragmentNewsListBinding
             public void onSuccessTrue(NetResponse response) {
                 if (TextUtils.isEmpty(response.getData())) {
                     ToastUtils.toastShort("服务器不给力，没有提供数据");
+                    if (page == 1) ervContent.onRefreshComplete(); else ervContent.onLoadingComplete();
 
                 } else {
                     WishListBean data = GsonParser.getInstance().parse(response.getData(), WishListBean.class);
@@ -110,7 +111,7 @@ public class WishFragmentViewModel extends BaseViewModel<FragmentNewsListBinding
                     if (adapter.isEmpty()) {
                         ViewStub vsEmpty = getBinding().veEmpty.getViewStub();
                         if (null != vsEmpty) {
-                            vsEmpty.setOnInflateListener(WishFragmentViewModel.this);
+                            getBinding().veEmpty.setOnInflateListener(WishFragmentViewModel.this);
                             if (null != vsEmpty.getParent()) {
                                 vsEmpty.inflate();
                             }

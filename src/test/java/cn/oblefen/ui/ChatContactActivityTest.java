@@ -13,6 +13,9 @@ import android.view.View;
 
 import org.junit.Test;
 
+import com.google.gson.JsonObject;
+import com.hyphenate.easeui.cache.HXUserManager;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,11 +48,24 @@ public class ChatContactActivityTest extends ServerTestBase {
 
     @Test
     public void currentUserIsLeftOut() throws Exception {
+        // a member without a name is listed under #
+        JsonObject nameless = new JsonObject();
+        nameless.addProperty("name", "");
+        nameless.addProperty("photo", "");
+        nameless.addProperty("deptName", "第一支部");
+        server.insert("users", nameless);
         ChatContactActivity activity = open("13800000002", "party456");
         List<String> names = shownNames(activity);
-        assertEquals(11, names.size());
+        assertEquals(12, names.size());
         assertTrue(names.contains("张明"));
+        assertTrue(names.contains(""));
         assertTrue(!names.contains("李华"));
+
+        // the contacts fill the chat user cache; clearing a user takes it out again
+        HXUserManager users = HXUserManager.getInstance(activity);
+        assertEquals("刘洋", users.findByUid("5").getUserName());
+        users.clear(Collections.singletonList(users.findByUid("5")));
+        assertEquals("", users.findByUid("5").getUserName());
     }
 
     @Test

@@ -27,8 +27,8 @@ public class ActivityDetailActivityTest extends ServerTestBase {
                 .putExtra(ActivityDetailViewModel.KEY_TYPE, false);
         ActivityDetailActivity activity = launch(ActivityDetailActivity.class, intent);
         WebView content = activity.findViewById(R.id.wv_content);
-        waitFor(() -> shadowOf(content).getLastLoadData() != null);
-        assertTrue(shadowOf(content).getLastLoadData().data.contains("义务献血倡议行动"));
+        waitFor(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("义务献血倡议行动"));
         View join = activity.findViewById(R.id.tv_join);
         assertEquals(View.VISIBLE, join.getVisibility());
 

@@ -63,7 +63,7 @@ public class CourseDetailActivityTest extends ServerTestBase {
         View down = activity.findViewById(R.id.tv_down);
         waitFor(() -> down.getVisibility() == View.VISIBLE);
         WebView page = activity.findViewById(R.id.wv_content);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("本课讲述中国共产党的创建"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("本课讲述中国共产党的创建"));
 
         down.performClick();
         File file = new File(Constants.DOWN_DIR + "中国共产党的创建学习提纲.txt");

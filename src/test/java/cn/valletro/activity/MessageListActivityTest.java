@@ -49,6 +49,14 @@ public class MessageListActivityTest extends ServerTestBase {
         assertEquals(9 + 2, list.getAdapter().getItemCount());
         assertEquals("主题党日活动安排", title(1));
         assertEquals("11", server.table("deletedMessages").get(0).get("messageId").getAsString());
+
+        // two rows deleted one after the other, before the first is answered: both go
+        String fourth = title(3);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.click).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.click).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 7 + 2);
+        idle();
+        assertEquals(fourth, title(1));
     }
 
     private String title(int position) {

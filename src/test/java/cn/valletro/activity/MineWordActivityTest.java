@@ -50,6 +50,12 @@ public class MineWordActivityTest extends ServerTestBase {
 
     @Test
     public void emptyPromiseIsRefused() {
+        // content set in code shows in the field, as the length label does
+        binding.editText.setText("永远跟党走");
+        binding.getModel().setContent("");
+        binding.executePendingBindings();
+        assertEquals("", binding.editText.getText().toString());
+
         binding.tvWordSubmit.performClick();
         idle();
         assertEquals("请写下您要对党说的一句话", lastToast());

@@ -20,8 +20,8 @@ public class NewsDetailActivityTest extends ServerTestBase {
         Intent intent = new Intent().putExtra("ktitle", "党建动态").putExtra("kid", "14");
         NewsDetailActivity activity = launch(NewsDetailActivity.class, intent);
         WebView page = activity.findViewById(R.id.wv_content);
-        waitFor(() -> shadowOf(page).getLastLoadData() != null);
-        assertEquals(server.find("news", "id", "14").get("html").getAsString(), shadowOf(page).getLastLoadData().data);
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertEquals(server.find("news", "id", "14").get("html").getAsString(), shadowOf(page).getLastLoadDataWithBaseURL().data);
         assertEquals("党建动态", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
     }
 

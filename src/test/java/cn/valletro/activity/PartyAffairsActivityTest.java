@@ -2,6 +2,7 @@ package cn.valletro.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -67,11 +68,21 @@ public class PartyAffairsActivityTest extends ServerTestBase {
     public void wrongAnswerShowsTheSolution() {
         PartyAffairsActivity activity = launch(PartyAffairsActivity.class, bank("1", "党的基础知识题库", "2"));
         waitFor(() -> "中国共产党成立于哪一年？".equals(text(activity, R.id.tv_question)));
-        activity.findViewById(R.id.tv_answera).performClick();
+        activity.findViewById(R.id.tv_answerd).performClick();
         activity.findViewById(R.id.tv_submit).performClick();
         View result = result(activity);
         waitFor(() -> "答题错误".equals(text(result, R.id.tv_answer_tips)));
         assertEquals("正确答案：B", text(result, R.id.tv_answer_right));
+        // the next question has two options: the hidden D is no longer chosen
+        result.findViewById(R.id.tv_answer_confirm).performClick();
+        waitFor(() -> "民主集中制是党的根本组织原则。".equals(text(activity, R.id.tv_question)));
+        assertFalse(((CheckBox) activity.findViewById(R.id.tv_answerd)).isChecked());
+
+        // an answer that holds no question: submitting does nothing
+        server.route("/app/study/getQuestion", call -> null);
+        PartyAffairsActivity empty = launch(PartyAffairsActivity.class, bank("1", "党的基础知识题库", "2"));
+        empty.findViewById(R.id.tv_submit).performClick();
+        assertNull(empty.getSupportFragmentManager().findFragmentByTag("显示结果"));
     }
 
     private static Intent bank(String id, String name, String total) {

@@ -16,6 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.prisarex.BaseApplication;
+import cn.prisarex.core.GlobalExceptionHandler;
 
 import cn.telvavel.partybuilding.R;
 import cn.telvavel.partybuilding.databinding.PartyLoginBinding;
@@ -45,5 +50,23 @@ public class PartyWelcomeActivityTest {
         assertTrue(binding.etPasswd.isShown());
         assertNotNull(binding.getViewModel());
         assertNotNull(binding.getModel());
+    }
+
+    @Test
+    public void uncaughtErrorsGoOnToTheHandlerBeforeTheApps() throws Exception {
+        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> seen = new ArrayList<>();
+        try {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> seen.add(error));
+            BaseApplication.setGlobalExceptionHandler(new GlobalExceptionHandler());
+            Thread failing = new Thread(() -> {
+                throw new IllegalStateException("崩溃");
+            });
+            failing.start();
+            failing.join();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(installed);
+        }
+        assertEquals("崩溃", seen.get(0).getMessage());
     }
 }

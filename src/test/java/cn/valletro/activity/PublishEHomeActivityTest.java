@@ -1,5 +1,6 @@
 package cn.valletro.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import cn.telvavel.partybuilding.R;
 import cn.telvavel.partybuilding.ServerTestBase;
@@ -93,12 +95,15 @@ public class PublishEHomeActivityTest extends ServerTestBase {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        byte[] original = Files.readAllBytes(picked.toPath());
         pickerAnswers(activity, picked);
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(DocumentsContract.buildDocumentUri(MEDIA_DOCUMENTS, "image:7")));
         idle();
         // The refresh header, the add cell and the picked image.
         assertEquals(3, images.getAdapter().getItemCount());
+        // the picked photo itself is left as it was
+        assertArrayEquals(original, Files.readAllBytes(picked.toPath()));
 
         ((EditText) activity.findViewById(R.id.et_content)).setText("支部开展主题党日活动");
         activity.findViewById(R.id.tv_publish).performClick();

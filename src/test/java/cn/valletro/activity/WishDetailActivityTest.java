@@ -3,6 +3,7 @@ package cn.valletro.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,12 @@ public class WishDetailActivityTest extends ServerTestBase {
 
     @Test
     public void claimedWishCallsItsPublisher() throws Exception {
+        // a wish that could not be fetched has no one to call
+        WishDetailActivity unknown = launch(WishDetailActivity.class,
+                new Intent().putExtra(WishDetailViewModel.KEY_ID, "99").putExtra(WishDetailViewModel.KEY_TYPE, "claim"));
+        unknown.findViewById(R.id.tv_wish_submit).performClick();
+        assertNull(shadowOf(unknown).getNextStartedActivity());
+
         WishDetailActivity activity = open("1", "claim");
         activity.findViewById(R.id.tv_wish_submit).performClick();
 

@@ -2,6 +2,7 @@ package cn.valletro.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -52,6 +54,11 @@ public class TabHomeFragmentTest extends ServerTestBase {
         ViewFlipper pages = banner.findViewById(R.id.bvf_banner);
         waitFor(() -> pages.getChildCount() == 3);
         assertEquals(3, ((ViewGroup) banner.findViewById(R.id.ll_indicator)).getChildCount());
+        // the dots are inactive; the one that moves over them is active
+        ImageView dot = (ImageView) ((ViewGroup) banner.findViewById(R.id.ll_indicator)).getChildAt(0);
+        assertEquals(activity.getDrawable(R.drawable.banner_indicator_inactive).getConstantState(), dot.getDrawable().getConstantState());
+        assertEquals(activity.getDrawable(R.drawable.banner_indicator_active).getConstantState(),
+                ((ImageView) banner.findViewById(R.id.iv_indicator)).getDrawable().getConstantState());
 
         swipeLeft(banner);
         assertEquals(1, pages.getDisplayedChild());
@@ -67,6 +74,14 @@ public class TabHomeFragmentTest extends ServerTestBase {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(server.find("banners", "id", "3").get("contentId").getAsString(), started.getStringExtra("kid"));
+
+        // a banner without pages: a tap opens nothing
+        server.table("banners").clear();
+        MainHomeActivity empty = launch(MainHomeActivity.class, new Intent());
+        RecyclerView emptyList = empty.findViewById(R.id.srv_content);
+        waitFor(() -> emptyList.getAdapter().getItemCount() == 11);
+        tap(empty.findViewById(R.id.bf_banner));
+        assertNull(shadowOf(empty).getNextStartedActivity());
     }
 
     @Test

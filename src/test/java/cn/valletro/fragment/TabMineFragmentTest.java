@@ -9,22 +9,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import cn.telvavel.partybuilding.R;
 import cn.telvavel.partybuilding.ServerTestBase;
 import cn.telvavel.partybuilding.databinding.FragmentTabMineBinding;
 import cn.valletro.PartyApplication;
 import cn.valletro.activity.MainHomeActivity;
 import cn.valletro.activity.PartyLoginActivity;
+import cn.valletro.activity.PublishEHomeActivityTest;
 import cn.valletro.util.Fingerprint;
 
 public class TabMineFragmentTest extends ServerTestBase {
@@ -56,6 +60,14 @@ public class TabMineFragmentTest extends ServerTestBase {
 
     @Test
     public void pickedImageBecomesTheAvatar() throws Exception {
+        // a picked image that the media store has no path for
+        Robolectric.setupContentProvider(PublishEHomeActivityTest.MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        binding.civAvatar.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/99")));
+        idle();
+        assertEquals(home.getString(R.string.cant_find_pictures), lastToast());
+
         File image = new File(home.getCacheDir(), "avatar.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});

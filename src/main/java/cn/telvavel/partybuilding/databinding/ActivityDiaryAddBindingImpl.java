@@ -186,13 +186,13 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
         java.lang.String modelContent = null;
         android.view.View.OnClickListener viewModelSubmitAndroidViewViewOnClickListener = null;
 
-        // The mask 0xd covers model, model.length and setup; length is read for all three, while
-        // content is read only for model or setup (0x9).
+        // The mask 0xd covers model, model.length and setup; length and content are read for all
+        // three, as setContent notifies only length.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read model != null ? model.length : 0
                 modelLength = ((model) != (null)) ? (model.getLength()) : (0);
-                if ((dirtyFlags & 0x9L) != 0) {
+                if ((dirtyFlags & 0xdL) != 0) {
                     // read model.content
                     modelContent = ((model) != null) ? (model.getContent()) : (null);
                 }
@@ -207,7 +207,7 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
                     viewModelSubmitAndroidViewViewOnClickListener = (((mViewModelSubmitAndroidViewViewOnClickListener == null) ? (mViewModelSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelSubmitAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelContent);
         }
         if ((dirtyFlags & 0x8L) != 0) {

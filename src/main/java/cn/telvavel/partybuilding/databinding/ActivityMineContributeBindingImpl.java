@@ -65,7 +65,7 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces the flags instead of OR-ing them in, so only the 0x8 bit is set,
-                // yet every group in executeBindings still runs: the masks 0xd, 0x9 and 0xa all
+                // yet every group in executeBindings still runs: the masks 0xd and 0xa all
                 // test 0x8.
                 mDirtyFlags = 0x8L;
         }
@@ -129,8 +129,8 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
     }
     /**
      * Field 0 means the whole model changed and sets 0x1, which refreshes both content and length.
-     * Field 6 sets only 0x4, which refreshes the length text but not editText, so setting content
-     * does not write the text back into the field being edited.
+     * Field 6 sets only 0x4, which refreshes the length text and editText; the adapter skips equal
+     * text, so the field being edited is not rewritten.
      */
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
         if (fieldId == 0) {
@@ -179,9 +179,8 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
                 modelLengthAndroidStringMineContribute = (modelLength) + (mboundView2.getResources().getString(R.string.mine_contribute));
 
 
-                // Content is read only for 0x1 or 0x8, so a change to length alone never resets
-                // editText.
-                if (((dirtyFlags & 0x9L) != 0) && (model != null)) {
+                // Content is read with the length (0x4) too, as setContent notifies only length.
+                if (((dirtyFlags & 0xdL) != 0) && (model != null)) {
                     // read model.content
                     modelContent = model.getContent();
                 }
@@ -193,7 +192,7 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
                     viewModelSubmitAndroidViewViewOnClickListener = (((mViewModelSubmitAndroidViewViewOnClickListener == null) ? (mViewModelSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelSubmitAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelContent);
         }

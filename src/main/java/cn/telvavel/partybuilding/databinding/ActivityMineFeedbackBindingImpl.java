@@ -127,8 +127,8 @@ public class ActivityMineFeedbackBindingImpl extends ActivityMineFeedbackBinding
         return false;
     }
     /**
-     * Field 0 (the whole model) sets 0x1. Field 6 sets 0x4, which updates only the length label
-     * and leaves editText alone, so the text the user is editing is not overwritten.
+     * Field 0 (the whole model) sets 0x1. Field 6 sets 0x4, which updates the length label and
+     * editText; the adapter skips equal text, so the text the user is editing is not rewritten.
      */
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
         if (fieldId == 0) {
@@ -177,8 +177,8 @@ public class ActivityMineFeedbackBindingImpl extends ActivityMineFeedbackBinding
                 modelLengthAndroidStringMineFeedback = (modelLength) + (mboundView2.getResources().getString(R.string.mine_feedback));
 
 
-                // Content is reloaded only for 0x1 or 0x8, never for a change to length alone.
-                if (((dirtyFlags & 0x9L) != 0) && (model != null)) {
+                // Content is reloaded with the length (0x4) too, as setContent notifies only length.
+                if (((dirtyFlags & 0xdL) != 0) && (model != null)) {
                     // read model.content
                     modelContent = model.getContent();
                 }
@@ -190,7 +190,7 @@ public class ActivityMineFeedbackBindingImpl extends ActivityMineFeedbackBinding
                     viewModelSubmitAndroidViewViewOnClickListener = (((mViewModelSubmitAndroidViewViewOnClickListener == null) ? (mViewModelSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelSubmitAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelContent);
         }

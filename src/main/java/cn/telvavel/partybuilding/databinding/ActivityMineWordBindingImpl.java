@@ -83,7 +83,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Full invalidation is flag 0x8, included in every mask below (0x9, 0xa, 0xd), so
+                // Full invalidation is flag 0x8, included in every mask below (0xa, 0xd), so
                 // all views refresh and the watcher is installed.
                 mDirtyFlags = 0x8L;
         }
@@ -148,7 +148,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
     }
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
         // Id 0 means the whole model changed; id 6 marks content (0x4), which refreshes the length
-        // label but not the EditText, so typing does not rewrite the input.
+        // label and the EditText (equal text, as when typing, is not rewritten).
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -199,9 +199,8 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
                 java.lang.String mboundView2resources = mboundView2.getResources().getString(R.string.mine_word);
                 // read (model.length) + (mboundView2.getResources().getString(R.string.mine_word))
                 stringFormatModelLengthMboundView2ResourcesGetStringMineWord = (modelLength) + (mboundView2resources);
-            // Content is re-read only for a model swap or full pass (0x9), not for content
-            // notifications it caused.
-            if ((dirtyFlags & 0x9L) != 0) {
+            // Content is re-read with the length (0x4) too, as setContent notifies only length.
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (model != null) {
                         // read model.content
@@ -218,7 +217,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
             // The adapter skips equal text, preventing a loop with the inverse listener.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, modelContent);

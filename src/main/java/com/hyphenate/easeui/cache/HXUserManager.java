@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Inserts and lookups go to SharedPreferences, but clear deletes from the Room table, so the two
- * stores can differ.
+ * Inserts, lookups and clear all go to SharedPreferences.
  */
 public class HXUserManager implements HXUserDao{
     private HXUserDao userDao;
@@ -73,7 +72,12 @@ public class HXUserManager implements HXUserDao{
 
     @Override
     public int clear(List<HXUserModel> users) {
-        return userDao.clear(users);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        for (HXUserModel data : users) {
+            editor.remove(data.getHxId() + "ID").remove(data.getHxId() + "NAME").remove(data.getHxId() + "AVATAR");
+        }
+        editor.apply();
+        return users.size();
     }
 
     public String getCurrentUserId() {
