@@ -34,9 +34,7 @@ public class PartyAffairsActivityTest extends ServerTestBase {
         b.performClick();
         assertFalse("one answer only", a.isChecked());
 
-        activity.findViewById(R.id.tv_submit).performClick();
-        View result = result(activity);
-        waitFor(() -> "答题正确".equals(text(result, R.id.tv_answer_tips)));
+        View result = submit(activity, "答题正确");
         result.findViewById(R.id.tv_answer_confirm).performClick();
         waitFor(() -> "民主集中制是党的根本组织原则。".equals(text(activity, R.id.tv_question)));
         assertEquals(View.GONE, activity.findViewById(R.id.tv_answerc).getVisibility());
@@ -44,9 +42,7 @@ public class PartyAffairsActivityTest extends ServerTestBase {
         assertEquals("1012", server.table("dailyAnswers").get(0).get("answer").getAsString().replace(",", ""));
 
         a.performClick();
-        activity.findViewById(R.id.tv_submit).performClick();
-        View last = result(activity);
-        waitFor(() -> "答题正确".equals(text(last, R.id.tv_answer_tips)));
+        View last = submit(activity, "答题正确");
         last.findViewById(R.id.tv_answer_confirm).performClick();
         waitFor(activity::isFinishing);
         assertEquals("您已答完了所有试题", lastToast());
@@ -55,9 +51,7 @@ public class PartyAffairsActivityTest extends ServerTestBase {
         PartyAffairsActivity again = launch(PartyAffairsActivity.class, bank("1", "党的基础知识题库", "2"));
         waitFor(() -> "中国共产党成立于哪一年？".equals(text(again, R.id.tv_question)));
         again.findViewById(R.id.tv_answerb).performClick();
-        again.findViewById(R.id.tv_submit).performClick();
-        View second = result(again);
-        waitFor(() -> "答题正确".equals(text(second, R.id.tv_answer_tips)));
+        View second = submit(again, "答题正确");
         second.findViewById(R.id.tv_answer_confirm).performClick();
         waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("显示结果") == null);
         assertEquals(3, server.table("dailyAnswers").size());
@@ -69,9 +63,7 @@ public class PartyAffairsActivityTest extends ServerTestBase {
         PartyAffairsActivity activity = launch(PartyAffairsActivity.class, bank("1", "党的基础知识题库", "2"));
         waitFor(() -> "中国共产党成立于哪一年？".equals(text(activity, R.id.tv_question)));
         activity.findViewById(R.id.tv_answerd).performClick();
-        activity.findViewById(R.id.tv_submit).performClick();
-        View result = result(activity);
-        waitFor(() -> "答题错误".equals(text(result, R.id.tv_answer_tips)));
+        View result = submit(activity, "答题错误");
         assertEquals("正确答案：B", text(result, R.id.tv_answer_right));
         // the next question has two options: the hidden D is no longer chosen
         result.findViewById(R.id.tv_answer_confirm).performClick();
@@ -93,13 +85,16 @@ public class PartyAffairsActivityTest extends ServerTestBase {
         return intent;
     }
 
-    /** The view of the answer result dialog, once it is shown. */
-    private static View result(PartyAffairsActivity activity) {
+    /** Taps submit and gives the view of the answer result dialog, once it shows the tips. */
+    private static View submit(PartyAffairsActivity activity, String tips) {
+        activity.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> {
             Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("显示结果");
             return dialog != null && dialog.getView() != null;
         });
-        return activity.getSupportFragmentManager().findFragmentByTag("显示结果").getView();
+        View result = activity.getSupportFragmentManager().findFragmentByTag("显示结果").getView();
+        waitFor(() -> tips.equals(text(result, R.id.tv_answer_tips)));
+        return result;
     }
 
     private static String text(PartyAffairsActivity activity, int id) {
