@@ -110,26 +110,26 @@ public class ChatContactActivity extends AppCompatActivity {
         requester.post(HX_CONTACT, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
-                List<ContactBean1> contactBean1s = GsonParser.getInstance().parseArray(response.getData(), ContactBean1[].class);
-                List<ContactBean1> contactBean2s = new ArrayList<>();
+                List<ChatContactBean> contacts = GsonParser.getInstance().parseArray(response.getData(), ChatContactBean[].class);
+                List<ChatContactBean> otherContacts = new ArrayList<>();
                 List<HXUserModel> hxUserModels = new ArrayList<>();
-                for (ContactBean1 bean1 : contactBean1s){
+                for (ChatContactBean contact : contacts){
                     HXUserModel model = new HXUserModel();
-                    model.setHxId(bean1.getId());
-                    model.setUserAvatar(bean1.getPhoto());
-                    model.setUserName(bean1.getNickname());
+                    model.setHxId(contact.getId());
+                    model.setUserAvatar(contact.getPhoto());
+                    model.setUserName(contact.getNickname());
                     hxUserModels.add(model);
-                    if (bean1.getId().equals(HXUserManager.getInstance(ChatContactActivity.this).getCurrentUserId())){
+                    if (contact.getId().equals(HXUserManager.getInstance(ChatContactActivity.this).getCurrentUserId())){
                         continue;
                     }
-                    contactBean2s.add(bean1);
+                    otherContacts.add(contact);
                 }
                 HXUserManager.getInstance(ChatContactActivity.this).insertAll(hxUserModels);
                 List<SortModel> mDateList = new ArrayList<>();
-                for (ContactBean1 bean1 : contactBean2s){
-                    String pinyin = PinyinUtils.getPingYin(bean1.getNickname());
+                for (ChatContactBean contact : otherContacts){
+                    String pinyin = PinyinUtils.getPingYin(contact.getNickname());
                     String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
-                    SortModel sortModel = new SortModel(bean1.getId(), bean1.getDeptName(), bean1.getNickname(),bean1.getPhoto());
+                    SortModel sortModel = new SortModel(contact.getId(), contact.getDeptName(), contact.getNickname(),contact.getPhoto());
                     if (sortString.matches("[A-Z]")) {
                         sortModel.setLetters(sortString.toUpperCase());
                     } else {

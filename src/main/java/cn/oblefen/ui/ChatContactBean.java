@@ -3,7 +3,7 @@ package cn.oblefen.ui;
 /**
  * 聊天联系人（接口 listHxUser 的一项）
  */
-public class ContactBean1 {
+public class ChatContactBean {
     private String id;
     private String nickname;
     private String photo;
