@@ -64,7 +64,7 @@ public class ChatContactActivity extends AppCompatActivity {
         easeTitleBar.setLeftLayoutClickListener(v -> ChatContactActivity.this.finish());
         easeTitleBar.setTitle("联系人");
         mComparator = new PinyinComparator();
-        mSideBar = (WaveSideBar) findViewById(R.id.sideBar);
+        mSideBar = findViewById(R.id.sideBar);
         mSideBar.setOnTouchLetterChangeListener(letter -> {
             // 数据尚未加载
             if (mAdapter == null) {
@@ -76,10 +76,10 @@ public class ChatContactActivity extends AppCompatActivity {
                 manager.scrollToPositionWithOffset(position, 0);
             }
         });
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv);
+        mRecyclerView = findViewById(R.id.rv);
         filledData();
 
-        mClearEditText = (ClearEditText) findViewById(R.id.filter_edit);
+        mClearEditText = findViewById(R.id.filter_edit);
         mClearEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -169,12 +169,12 @@ public class ChatContactActivity extends AppCompatActivity {
             filterDateList.clear();
             for (SortModel sortModel : mAdapter.getDatas()) {
                 String name = sortModel.getName();
-                if (name.indexOf(filterStr.toString()) != -1 ||
-                        PinyinUtils.getFirstSpell(name).startsWith(filterStr.toString())
+                if (name.indexOf(filterStr) != -1 ||
+                        PinyinUtils.getFirstSpell(name).startsWith(filterStr)
                         ||
-                        PinyinUtils.getFirstSpell(name).toLowerCase().startsWith(filterStr.toString())
+                        PinyinUtils.getFirstSpell(name).toLowerCase().startsWith(filterStr)
                         ||
-                        PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(filterStr.toString())
+                        PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(filterStr)
                         ) {
                     filterDateList.add(sortModel);
                 }
