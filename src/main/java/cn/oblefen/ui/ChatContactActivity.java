@@ -1,5 +1,6 @@
 package cn.oblefen.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -100,8 +101,8 @@ public class ChatContactActivity extends AppCompatActivity {
 
     private void filledData() {
         RequestOption requestOption = new RequestOption();
-        requestOption.setMediaType("application/json");
-        SharedPreferences sp = getSharedPreferences("party_info", 0);
+        requestOption.setMediaType(RequestOption.MEDIA_JSON);
+        SharedPreferences sp = getSharedPreferences("party_info", Context.MODE_PRIVATE);
         String authorization = sp.getString("net_auth", "");
         if (!TextUtils.isEmpty(authorization)) {
             requestOption.addHeader("Authorization", authorization);
