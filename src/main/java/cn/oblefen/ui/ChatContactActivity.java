@@ -126,7 +126,7 @@ public class ChatContactActivity extends AppCompatActivity {
                     otherContacts.add(contact);
                 }
                 HXUserManager.getInstance(ChatContactActivity.this).insertAll(hxUserModels);
-                List<SortModel> mDateList = new ArrayList<>();
+                List<SortModel> dataList = new ArrayList<>();
                 for (ChatContactBean contact : otherContacts){
                     String pinyin = PinyinUtils.getPingYin(contact.getNickname());
                     String sortString = pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
@@ -136,16 +136,16 @@ public class ChatContactActivity extends AppCompatActivity {
                     } else {
                         sortModel.setLetters("#");
                     }
-                    mDateList.add(sortModel);
+                    dataList.add(sortModel);
                 }
 // 根据a-z进行排序源数据
-                Collections.sort(mDateList, mComparator);
+                Collections.sort(dataList, mComparator);
                 manager = new LinearLayoutManager(ChatContactActivity.this);
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                 mRecyclerView.setLayoutManager(manager);
-                mAdapter = new SortAdapter(ChatContactActivity.this, mDateList,forward_msg_id);
+                mAdapter = new SortAdapter(ChatContactActivity.this, dataList,forward_msg_id);
                 mRecyclerView.setAdapter(mAdapter);
-                mDecoration = new TitleItemDecoration(ChatContactActivity.this, mDateList);
+                mDecoration = new TitleItemDecoration(ChatContactActivity.this, dataList);
                 mRecyclerView.addItemDecoration(mDecoration);
 // 如果add两个，那么按照先后顺序，依次渲染。
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(ChatContactActivity.this, DividerItemDecoration.VERTICAL));
@@ -163,11 +163,11 @@ public class ChatContactActivity extends AppCompatActivity {
         if (mAdapter == null) {
             return;
         }
-        List<SortModel> filterDateList = new ArrayList<>();
+        List<SortModel> filterDataList = new ArrayList<>();
         if (TextUtils.isEmpty(filterStr)) {
-            filterDateList = mAdapter.getDatas();
+            filterDataList = mAdapter.getDatas();
         } else {
-            filterDateList.clear();
+            filterDataList.clear();
             for (SortModel sortModel : mAdapter.getDatas()) {
                 String name = sortModel.getName();
                 if (name.indexOf(filterStr) != -1 ||
@@ -177,12 +177,12 @@ public class ChatContactActivity extends AppCompatActivity {
                         ||
                         PinyinUtils.getFirstSpell(name).toUpperCase().startsWith(filterStr)
                         ) {
-                    filterDateList.add(sortModel);
+                    filterDataList.add(sortModel);
                 }
             }
         }
         // 根据a-z进行排序
-        Collections.sort(filterDateList, mComparator);
-        mAdapter.updateList(filterDateList);
+        Collections.sort(filterDataList, mComparator);
+        mAdapter.updateList(filterDataList);
     }
 }
