@@ -12,11 +12,11 @@ import java.lang.reflect.Type;
 
 public class ResponseDeserializer implements JsonDeserializer<NetResponse> {
     @Override
-    public NetResponse deserialize(JsonElement o, Type type, JsonDeserializationContext context) throws JsonParseException {
+    public NetResponse deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
 
         // Throws IllegalStateException if the body is not a JSON object; missing "code" or "msg"
         // gives a NullPointerException.
-        JsonObject jsonObject = o.getAsJsonObject();
+        JsonObject jsonObject = json.getAsJsonObject();
 
 
         // 创建一个 NetResponse
