@@ -63,7 +63,6 @@ public class GsonParser {
     public String toJson(Map<String, Object> params) {
         // Builds a fresh Gson rather than reusing the field, so any config on the shared instance
         // does not apply here.
-        Gson gson = new Gson();
-        return gson.toJson(params);
+        return new Gson().toJson(params);
     }
 }
