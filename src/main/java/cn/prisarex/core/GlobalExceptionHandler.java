@@ -13,8 +13,6 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler{
         // different threads can be told apart.
         Log.e("GLOBAL_EXCEPTION", "Thread's name is " + thread.getName(),
                 throwable);
-        Exception exception = new Exception("Thread's name is "
-                + thread.getName(), throwable);
         if (previous != null) {
             previous.uncaughtException(thread, throwable);
         }

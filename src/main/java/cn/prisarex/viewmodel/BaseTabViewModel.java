@@ -89,8 +89,6 @@ public class BaseTabViewModel extends BaseViewModel<ActivityBaseTabBinding> impl
      * 根据底部导航的位置改变 Fragment
      */
     private void refresh() {
-        // startTime is recorded but never read in this method.
-        long startTime = System.currentTimeMillis();
         bnbContent.setMode(bottomMode);
         bnbContent.setBackgroundStyle(bottomBackgroundStyle);
         //设置底部导航栏是否隐藏
