@@ -97,8 +97,8 @@ public class BannerLayout extends LinearLayout implements BannerViewFlipper.OnPa
         LogUtils.e("bannerBeans size 2 = " + this.bannerBeans.size());
         for (BannerBean bb : this.bannerBeans) {
             if (bb != null) {
-                // -1 is MATCH_PARENT for both width and height, so each page fills the flipper.
-                bb.getView().setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                // MATCH_PARENT for both width and height, so each page fills the flipper.
+                bb.getView().setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 bvfBanner.addView(bb.getView());
                 bvfBanner.setFlipInterval(5000);
                 bvfBanner.setAutoStart(true);

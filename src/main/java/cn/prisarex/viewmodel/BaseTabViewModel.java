@@ -32,10 +32,10 @@ public class BaseTabViewModel extends BaseViewModel<ActivityBaseTabBinding> impl
 
 
     // 底部导航方式
-    private int bottomMode = 1;
+    private int bottomMode = BottomNavigationBar.MODE_FIXED;
 
     // 底部导航背景样式
-    private int bottomBackgroundStyle = 1;
+    private int bottomBackgroundStyle = BottomNavigationBar.BACKGROUND_STYLE_STATIC;
 
     // 底部导航栏默认选择位置
     private int selectedPosition = 0;
