@@ -36,27 +36,27 @@ public class BannerViewFlipper extends ViewFlipper {
         // Positions are reported as 1-based. With 4 children, showing child 0 gives current 1, and
         // the old page wraps to 4.
         int current = this.getDisplayedChild() + 1;
-        int support;
+        int oldPosition;
         if (current == 1) {
-            support = this.getChildCount();
+            oldPosition = this.getChildCount();
         } else {
-            support = current - 1;
+            oldPosition = current - 1;
         }
-        this.onPageChangeListener.onPageIndex(support, current);
+        this.onPageChangeListener.onPageIndex(oldPosition, current);
     }
 
     public void showPrevious() {
         super.showPrevious();
         int current = this.getDisplayedChild() + 1;
-        int support;
+        int oldPosition;
         // With 4 children, going back from the first page shows child 3, so current is 4 and the
         // old page was 1.
         if (current == this.getChildCount()) {
-            support = 1;
+            oldPosition = 1;
         } else {
-            support = current + 1;
+            oldPosition = current + 1;
         }
-        this.onPageChangeListener.onPageIndex(support, current);
+        this.onPageChangeListener.onPageIndex(oldPosition, current);
     }
 
     public interface OnPageChangeListener {
