@@ -8,6 +8,8 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
+
 /**
  * Slot layout: 0 is the root ConstraintLayout and 1 is the ImageView ici.
  */
@@ -65,7 +67,7 @@ public class BannerImageLayoutBindingImpl extends BannerImageLayoutBinding  {
         boolean variableSet = true;
         // 2 must stay equal to the id passed to notifyPropertyChanged in setImage. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class BannerImageLayoutBindingImpl extends BannerImageLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 

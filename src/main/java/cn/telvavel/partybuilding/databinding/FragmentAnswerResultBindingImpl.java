@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import cn.valletro.bean.AnswerResultBean;
 import cn.valletro.viewmodel.AnswerResultViewModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -102,10 +103,10 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the model id and 7 the view model id; an unknown id returns false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((AnswerResultBean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AnswerResultViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

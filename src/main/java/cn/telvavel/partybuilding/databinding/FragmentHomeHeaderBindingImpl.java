@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import cn.valletro.model.TabHomeModel;
+import cn.telvavel.partybuilding.BR;
 
 /**
  * Dirty bits: 0x1 is the model, 0x2 is the view model and 0x4 is invalidate-all. Bits from 0x8 up
@@ -96,10 +97,10 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
         boolean variableSet = true;
         // 8 and 7 are the BR ids for model and viewModel. Any other id returns false so the caller
         // can tell the variable does not belong to this layout.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((TabHomeModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.adapter.HomeNewsAdapter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.valletro.adapter.HomeNewsAdapter ViewModel) {
@@ -126,7 +127,7 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentPapersPolicyBindingImpl extends FragmentPapersPolicyBinding
         boolean variableSet = true;
         // Variable id 7 is the only one this layout accepts; any other id returns false so the
         // caller knows it was ignored.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.PapersPolicyViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentPapersPolicyBindingImpl extends FragmentPapersPolicyBinding
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

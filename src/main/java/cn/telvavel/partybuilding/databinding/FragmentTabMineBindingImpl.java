@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -162,16 +163,16 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.score == variableId) {
             setScore((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.valletro.bean.UserInfoBean.User) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.word == variableId) {
             setWord((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.TabMineViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The ID passed here must match the one that setVariable maps to this setter.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.word);
         super.requestRebind();
     }
     @Override
@@ -214,7 +215,7 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

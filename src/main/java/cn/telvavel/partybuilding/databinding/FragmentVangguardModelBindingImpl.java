@@ -14,6 +14,7 @@ import android.widget.TextView;
 import cn.prisarex.view.ExRecyclerView;
 import cn.valletro.model.VanguardModelModel;
 import cn.valletro.viewmodel.VanguardModelViewModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class FragmentVangguardModelBindingImpl extends FragmentVangguardModelBinding {
@@ -86,9 +87,9 @@ public class FragmentVangguardModelBindingImpl extends FragmentVangguardModelBin
         boolean variableSet = true;
         // Ids 8 and 7 must match the ids passed to notifyPropertyChanged in the setters; any other
         // id returns false so the caller knows the variable was not taken.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((VanguardModelModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VanguardModelViewModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class FragmentVangguardModelBindingImpl extends FragmentVangguardModelBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentVangguardModelBindingImpl extends FragmentVangguardModelBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FragmentVangguardModelBindingImpl extends FragmentVangguardModelBin
     private boolean onChangeModel(VanguardModelModel Model, int fieldId) {
         // Field id 0 stands for a change to the whole object, so any such notification re-reads
         // the date.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.valletro.bean.ActiveActivityBean;
 import cn.valletro.util.BindingImageUtils;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class ItemActivityLayoutBindingImpl extends ItemActivityLayoutBinding {
@@ -78,7 +79,7 @@ public class ItemActivityLayoutBindingImpl extends ItemActivityLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((ActiveActivityBean) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class ItemActivityLayoutBindingImpl extends ItemActivityLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

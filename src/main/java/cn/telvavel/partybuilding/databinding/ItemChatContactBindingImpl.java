@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.valletro.bean.ContactBean;
 import cn.valletro.util.BindingImageUtils;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class ItemChatContactBindingImpl extends ItemChatContactBinding {
@@ -79,7 +80,7 @@ public class ItemChatContactBindingImpl extends ItemChatContactBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 4 is the same id that setItem passes to notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((ContactBean) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ItemChatContactBindingImpl extends ItemChatContactBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.valletro.bean.CourseListBean;
 import cn.valletro.util.BindingImageUtils;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -95,7 +96,7 @@ public class ItemCourseLayoutBindingImpl extends ItemCourseLayoutBinding {
         boolean variableSet = true;
         // 4 is the id generated for the "item" variable; any other id is rejected so the caller
         // can try another binding.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((CourseListBean.ListContent) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemCourseLayoutBindingImpl extends ItemCourseLayoutBinding {
             // during a running pass is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

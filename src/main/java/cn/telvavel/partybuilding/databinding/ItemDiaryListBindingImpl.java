@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.valletro.bean.DiaryListBean;
 import cn.valletro.view.SlideDeleteView;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -88,7 +89,7 @@ public class ItemDiaryListBindingImpl extends ItemDiaryListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((DiaryListBean.Diary) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemDiaryListBindingImpl extends ItemDiaryListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers are told about id 4 before the rebind is scheduled.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.valletro.bean.DownBean;
 import cn.valletro.view.SlideDeleteView;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemDownLayoutBindingImpl extends ItemDownLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((DownBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemDownLayoutBindingImpl extends ItemDownLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.valletro.bean.DutyBean;
+import cn.telvavel.partybuilding.BR;
 
 /**
  * 亮身份内容实现类
@@ -74,7 +75,7 @@ public class ItemDutyContentBindingImpl extends ItemDutyContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((DutyBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemDutyContentBindingImpl extends ItemDutyContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         // The rebind is deferred, so setting several items quickly results in one bind.
         super.requestRebind();
     }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
+
 public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding  {
 
     @Nullable
@@ -65,7 +67,7 @@ public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding  {
         boolean variableSet = true;
         // Variable id 4 is the item variable; any other id is rejected with false so the caller
         // can try elsewhere.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.FamilyBean.Comment) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding  {
             // the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class ItemFamilyContentBindingImpl extends ItemFamilyContentBinding  {
@@ -72,7 +73,7 @@ public class ItemFamilyContentBindingImpl extends ItemFamilyContentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the item variable; others return false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.FamilyBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemFamilyContentBindingImpl extends ItemFamilyContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
+
 public class ItemFamilyImageBindingImpl extends ItemFamilyImageBinding  {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ItemFamilyImageBindingImpl extends ItemFamilyImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 (item) is accepted; other ids return false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.FamilyImageBean) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemFamilyImageBindingImpl extends ItemFamilyImageBinding  {
             // Guarded by the same lock executeBindings uses to snapshot and clear flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

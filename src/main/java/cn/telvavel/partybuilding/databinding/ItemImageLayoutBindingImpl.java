@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the binding variable id of "item"
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.NewsListBean.ListContent) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding {
             mDirtyFlags |= 0x1L;
         }
         // Id 4 matches the id checked in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the binding variable id of "item"
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.MessageBean.MessageModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding {
             // dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

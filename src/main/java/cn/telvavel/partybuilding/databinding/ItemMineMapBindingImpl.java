@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemMineMapBindingImpl extends ItemMineMapBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the binding variable id of "item"
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.DeptAddrBean) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemMineMapBindingImpl extends ItemMineMapBinding {
             // The item bit is ORed under the lock so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

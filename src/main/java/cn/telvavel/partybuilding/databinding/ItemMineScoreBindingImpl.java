@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemMineScoreBindingImpl extends ItemMineScoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the binding variable id of "item"
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.ScoreBean) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ItemMineScoreBindingImpl extends ItemMineScoreBinding {
             // Kept under the same lock that executeBindings clears the flags with.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

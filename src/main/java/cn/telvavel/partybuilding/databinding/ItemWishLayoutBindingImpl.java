@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.valletro.bean.WishListBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemWishLayoutBindingImpl extends ItemWishLayoutBinding {
         boolean variableSet = true;
         // 4 is the generated id for the "item" variable; any other id is rejected by returning
         // false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((WishListBean.Wish) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ItemWishLayoutBindingImpl extends ItemWishLayoutBinding {
         }
         // notifyPropertyChanged runs before the rebind request, so listeners see the new item at
         // once while views update on the next frame.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.valletro.bean.UserInfoBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemWishPeopleBindingImpl extends ItemWishPeopleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 4 is "item"; other ids return false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((UserInfoBean.User) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ItemWishPeopleBindingImpl extends ItemWishPeopleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.valletro.bean.WishListBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -85,7 +86,7 @@ public class ItemWishPublishBindingImpl extends ItemWishPublishBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 4 is the "item" variable; anything else returns false.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((WishListBean.Wish) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ItemWishPublishBindingImpl extends ItemWishPublishBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
