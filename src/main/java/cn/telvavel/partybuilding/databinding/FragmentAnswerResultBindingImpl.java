@@ -167,11 +167,11 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
         String mModelAnswerd = null;
         String mModelAnswerc = null;
         String mModelTips = null;
-        int mModelAnswerbJavaLangObjectNullInt01 = 0;
-        int mModelAnsweraJavaLangObjectNullInt01 = 0;
-        int mModelAnswerdJavaLangObjectNullInt01 = 0;
+        int mModelAnswerbJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        int mModelAnsweraJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        int mModelAnswerdJavaLangObjectNullViewGONEViewVISIBLE = 0;
         android.content.res.Resources mboundView3GetResources = null;
-        int mModelAnswercJavaLangObjectNullInt01 = 0;
+        int mModelAnswercJavaLangObjectNullViewGONEViewVISIBLE = 0;
         AnswerResultBean mModel = this.mModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -250,12 +250,11 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
                 }
             }
                 // an option without text is hidden (View.GONE)
-            mModelAnswerbJavaLangObjectNullInt01 = (mModelAnswerbJavaLangObjectNull) ? (8) : (0);
-            // 8 is View.GONE and 0 is View.VISIBLE, so an empty string still shows its option;
-            // only null hides it.
-            mModelAnsweraJavaLangObjectNullInt01 = (mModelAnsweraJavaLangObjectNull) ? (8) : (0);
-            mModelAnswerdJavaLangObjectNullInt01 = (mModelAnswerdJavaLangObjectNull) ? (8) : (0);
-            mModelAnswercJavaLangObjectNullInt01 = (mModelAnswercJavaLangObjectNull) ? (8) : (0);
+            mModelAnswerbJavaLangObjectNullViewGONEViewVISIBLE = (mModelAnswerbJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE);
+            // An empty string still shows its option; only null hides it.
+            mModelAnsweraJavaLangObjectNullViewGONEViewVISIBLE = (mModelAnsweraJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE);
+            mModelAnswerdJavaLangObjectNullViewGONEViewVISIBLE = (mModelAnswerdJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE);
+            mModelAnswercJavaLangObjectNullViewGONEViewVISIBLE = (mModelAnswercJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -274,13 +273,13 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
             ImageViewBindingAdapter.setImageDrawable(this.ivAnswerIcon, mModelIcon);
             TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringQuestionAnswerJavaLangStringMModelAnswer);
             TextViewBindingAdapter.setText(this.tvAnswerA, mModelAnswera);
-            this.tvAnswerA.setVisibility(mModelAnsweraJavaLangObjectNullInt01);
+            this.tvAnswerA.setVisibility(mModelAnsweraJavaLangObjectNullViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvAnswerB, mModelAnswerb);
-            this.tvAnswerB.setVisibility(mModelAnswerbJavaLangObjectNullInt01);
+            this.tvAnswerB.setVisibility(mModelAnswerbJavaLangObjectNullViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvAnswerC, mModelAnswerc);
-            this.tvAnswerC.setVisibility(mModelAnswercJavaLangObjectNullInt01);
+            this.tvAnswerC.setVisibility(mModelAnswercJavaLangObjectNullViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvAnswerD, mModelAnswerd);
-            this.tvAnswerD.setVisibility(mModelAnswerdJavaLangObjectNullInt01);
+            this.tvAnswerD.setVisibility(mModelAnswerdJavaLangObjectNullViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvAnswerQuestion, mModelQuestion);
             TextViewBindingAdapter.setText(this.tvAnswerRight, JAVA_LANG_STRING_TVANSWERRIGHT_GETRESOURCES_GETSTRING_R_STRING_QUESTION_SOLUTION_MMODELSOLUTION);
             // Solution and tips share one color from the model; 0 is fully transparent when the

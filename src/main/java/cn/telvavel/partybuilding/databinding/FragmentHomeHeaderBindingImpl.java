@@ -164,21 +164,21 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
         java.lang.String modelQuestionAnswerB = null;
         java.lang.String modelQuestionAnswerA = null;
         boolean modelQuestionTypeInt4Int4 = false;
-        int modelAnswerBVisibleInt0Int8 = 0;
+        int modelAnswerBNotNullViewVISIBLEViewGONE = 0;
         TabHomeModel model = mModel;
-        int modelAnswerAVisibleInt0Int8 = 0;
+        int modelAnswerANotNullViewVISIBLEViewGONE = 0;
         boolean modelAnswerANotNull = false;
         java.lang.String modelQuestionAnswerD = null;
         java.lang.String modelQuestionAnswerC = null;
         cn.valletro.adapter.HomeNewsAdapter viewModel = mViewModel;
-        int modelQuestionTypeInt4Int8Int8 = 0;
+        int modelQuestionTypeInt4ViewGONEViewVISIBLE = 0;
         boolean modelAnswerBNotNull = false;
         boolean modelAnswerDNotNull = false;
         boolean modelAnswerCNotNull = false;
         java.lang.String modelQuestion = null;
-        int modelAnswerDVisibleInt0Int8 = 0;
+        int modelAnswerDNotNullViewVISIBLEViewGONE = 0;
         int modelQuestionAnsweredVisible = 0;
-        int modelAnswerCVisibleInt0Int8 = 0;
+        int modelAnswerCNotNullViewVISIBLEViewGONE = 0;
         OnClickListenerImpl viewModelQuestionAnswerAndroidViewViewOnClickListener = null;
 
         // 0x5 means the model changed or everything was invalidated. A null model leaves every
@@ -247,8 +247,8 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
                         dirtyFlags |= 0x200L;
                 }
             }
-            // For example, questionType 4 hides the question and submit (8) and shows
-            // tvQuestionAnswered (0). Any other value does the reverse.
+            // For example, questionType 4 hides the question and submit (GONE) and shows
+            // tvQuestionAnswered (VISIBLE). Any other value does the reverse.
             if((dirtyFlags & 0x5L) != 0) {
                 if (modelQuestionTypeInt4Int4) {
                         dirtyFlags |= 0x100L;
@@ -261,20 +261,20 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
             }
 
 
-                // read model.answerB != null ? 0 : 8
-                modelAnswerBVisibleInt0Int8 = (modelAnswerBNotNull) ? (0) : (8);
-                // read model.answerA != null ? 0 : 8
-                modelAnswerAVisibleInt0Int8 = (modelAnswerANotNull) ? (0) : (8);
-                // read model.answerD != null ? 0 : 8
-                modelAnswerDVisibleInt0Int8 = (modelAnswerDNotNull) ? (0) : (8);
-                // read model.answerC != null ? 0 : 8
-                modelAnswerCVisibleInt0Int8 = (modelAnswerCNotNull) ? (0) : (8);
-                // read model.questionType == 4 ? 8 : 0
-                modelQuestionTypeInt4Int8Int8 = (modelQuestionTypeInt4Int4) ? (8) : (0);
+                // read model.answerB != null ? View.VISIBLE : View.GONE
+                modelAnswerBNotNullViewVISIBLEViewGONE = (modelAnswerBNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                // read model.answerA != null ? View.VISIBLE : View.GONE
+                modelAnswerANotNullViewVISIBLEViewGONE = (modelAnswerANotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                // read model.answerD != null ? View.VISIBLE : View.GONE
+                modelAnswerDNotNullViewVISIBLEViewGONE = (modelAnswerDNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                // read model.answerC != null ? View.VISIBLE : View.GONE
+                modelAnswerCNotNullViewVISIBLEViewGONE = (modelAnswerCNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                // read model.questionType == 4 ? View.GONE : View.VISIBLE
+                modelQuestionTypeInt4ViewGONEViewVISIBLE = (modelQuestionTypeInt4Int4) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
 
 
-                // read model.questionType == 4 ? 0 : 8
-                modelQuestionAnsweredVisible = (modelQuestionTypeInt4Int4) ? (0) : (8);
+                // read model.questionType == 4 ? View.VISIBLE : View.GONE
+                modelQuestionAnsweredVisible = (modelQuestionTypeInt4Int4) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         // 0x6 means the view model changed or everything was invalidated. With a null view model
         // the listener stays null and submit clicks are cleared.
@@ -289,18 +289,18 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.tvAnswera.setVisibility(modelAnswerAVisibleInt0Int8);
+            this.tvAnswera.setVisibility(modelAnswerANotNullViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswera, modelQuestionAnswerA);
-            this.tvAnswerb.setVisibility(modelAnswerBVisibleInt0Int8);
+            this.tvAnswerb.setVisibility(modelAnswerBNotNullViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerb, modelQuestionAnswerB);
-            this.tvAnswerc.setVisibility(modelAnswerCVisibleInt0Int8);
+            this.tvAnswerc.setVisibility(modelAnswerCNotNullViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerc, modelQuestionAnswerC);
-            this.tvAnswerd.setVisibility(modelAnswerDVisibleInt0Int8);
+            this.tvAnswerd.setVisibility(modelAnswerDNotNullViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerd, modelQuestionAnswerD);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, modelQuestion);
-            this.tvQuestion.setVisibility(modelQuestionTypeInt4Int8Int8);
+            this.tvQuestion.setVisibility(modelQuestionTypeInt4ViewGONEViewVISIBLE);
             this.tvQuestionAnswered.setVisibility(modelQuestionAnsweredVisible);
-            this.tvSubmit.setVisibility(modelQuestionTypeInt4Int8Int8);
+            this.tvSubmit.setVisibility(modelQuestionTypeInt4ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
