@@ -57,7 +57,7 @@ public abstract class BannerImageLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BannerImageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (BannerImageLayoutBinding) DataBindingUtil.<BannerImageLayoutBinding>inflate(inflater, R.layout.banner_image_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<BannerImageLayoutBinding>inflate(inflater, R.layout.banner_image_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class BannerImageLayoutBinding extends ViewDataBinding {
     public static BannerImageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // parent.
-        return (BannerImageLayoutBinding) DataBindingUtil.<BannerImageLayoutBinding>inflate(inflater, R.layout.banner_image_layout, null, false, bindingComponent);
+        return DataBindingUtil.<BannerImageLayoutBinding>inflate(inflater, R.layout.banner_image_layout, null, false, bindingComponent);
     }
 
     public static BannerImageLayoutBinding bind(@NonNull View view) {

@@ -106,7 +106,7 @@ public abstract class FragmentAnswerResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while fragment_answer_result is inflated through data binding.
-    return (FragmentAnswerResultBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_answer_result, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentAnswerResultBinding>inflate(inflater, R.layout.fragment_answer_result, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class FragmentAnswerResultBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent, so the root gets no layout params from a container and is not
     // attached.
-    return (FragmentAnswerResultBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_answer_result, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentAnswerResultBinding>inflate(inflater, R.layout.fragment_answer_result, null, false, bindingComponent);
   }
 
   public static FragmentAnswerResultBinding bind(@NonNull View view) {

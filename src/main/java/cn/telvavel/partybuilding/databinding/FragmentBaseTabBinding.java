@@ -46,7 +46,7 @@ public abstract class FragmentBaseTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while fragment_base_tab is inflated through data binding.
-    return (FragmentBaseTabBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_base_tab, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentBaseTabBinding>inflate(inflater, R.layout.fragment_base_tab, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentBaseTabBinding extends ViewDataBinding {
   public static FragmentBaseTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent; the caller must attach the root itself.
-    return (FragmentBaseTabBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_base_tab, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentBaseTabBinding>inflate(inflater, R.layout.fragment_base_tab, null, false, bindingComponent);
   }
 
   public static FragmentBaseTabBinding bind(@NonNull View view) {

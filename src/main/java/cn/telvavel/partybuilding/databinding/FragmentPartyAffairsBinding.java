@@ -32,7 +32,7 @@ public abstract class FragmentPartyAffairsBinding extends ViewDataBinding {
     public static FragmentPartyAffairsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The null parent and false attach flag mean the caller must add the returned root to a
         // parent itself.
-        return (FragmentPartyAffairsBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_party_affairs, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentPartyAffairsBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_party_affairs, null, false, bindingComponent);
     }
 
 
@@ -42,7 +42,7 @@ public abstract class FragmentPartyAffairsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentPartyAffairsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentPartyAffairsBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_party_affairs, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPartyAffairsBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_party_affairs, root, attachToRoot, bindingComponent);
     }
 
 

@@ -30,7 +30,7 @@ public abstract class FragmentTabDutyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTabDutyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (FragmentTabDutyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_duty, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentTabDutyBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_duty, null, false, bindingComponent);
     }
 
 
@@ -40,7 +40,7 @@ public abstract class FragmentTabDutyBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTabDutyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentTabDutyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_duty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTabDutyBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_duty, root, attachToRoot, bindingComponent);
     }
 
 

@@ -30,7 +30,7 @@ public abstract class FragmentTabHomenBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTabHomenBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Without a parent the caller attaches the root and supplies layout params.
-        return (FragmentTabHomenBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_homen, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentTabHomenBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_homen, null, false, bindingComponent);
     }
 
 
@@ -40,7 +40,7 @@ public abstract class FragmentTabHomenBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentTabHomenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentTabHomenBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_homen, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTabHomenBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_homen, root, attachToRoot, bindingComponent);
     }
 
 

@@ -138,7 +138,7 @@ public abstract class FragmentTabMineBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTabMineBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached; the caller owns placing the root.
-        return (FragmentTabMineBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_mine, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentTabMineBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_mine, null, false, bindingComponent);
     }
 
 
@@ -149,7 +149,7 @@ public abstract class FragmentTabMineBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTabMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Passing a root with attachToRoot true adds the layout to it at once.
-        return (FragmentTabMineBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_mine, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentTabMineBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.fragment_tab_mine, root, attachToRoot, bindingComponent);
     }
 
 

@@ -286,9 +286,9 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
 
 
                 // read (TvUserPosition.getResources().getString(user_dept)) + (user.deptName)
-                userDeptNameTvUserPositionAndroidStringUserDeptTextTvUserPositionAndroidContentResLong1 = (tvUserPosition.getResources().getString(R.string.user_dept)) + ((java.lang.String) (userDeptName));
+                userDeptNameTvUserPositionAndroidStringUserDeptTextTvUserPositionAndroidContentResLong1 = (tvUserPosition.getResources().getString(R.string.user_dept)) + (userDeptName);
                 // read (TvUserJoin.getResources().getString(user_join)) + (user.joinTime)
-                userJoinTimeJavaLangStringTvUserJoinAndroidStringUserJoinTextTvUserJoinAndroidContentResLong1 = (tvUserJoin.getResources().getString(R.string.user_join)) + ((java.lang.String) (userJoinTime));
+                userJoinTimeJavaLangStringTvUserJoinAndroidStringUserJoinTextTvUserJoinAndroidContentResLong1 = (tvUserJoin.getResources().getString(R.string.user_join)) + (userJoinTime);
                 // read user.sex == 1
                 userSexInt1 = (userSex == 1);
                 // read user.sex != 1
@@ -370,7 +370,7 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
             this.mboundView20.setOnClickListener(viewModelAboutAndroidViewViewOnClickListener);
             // A null inverse listener means the switch's checked state is never written back into
             // the binding. Only the finger callback hears the change.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swSettingsFinger, (android.widget.CompoundButton.OnCheckedChangeListener)viewModelFingerAndroidWidgetCompoundButtonOnCheckedChangeListener, (android.databinding.InverseBindingListener)null);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swSettingsFinger, viewModelFingerAndroidWidgetCompoundButtonOnCheckedChangeListener, null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             cn.valletro.util.BindingImageUtils.loadImage(this.ivUserAvatar, userPhoto);

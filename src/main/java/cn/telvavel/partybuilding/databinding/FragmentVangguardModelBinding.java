@@ -69,7 +69,7 @@ public abstract class FragmentVangguardModelBinding extends ViewDataBinding {
   public static FragmentVangguardModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentVangguardModelBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_vangguard_model, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_vangguard_model, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentVangguardModelBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The view is inflated with no parent and is not attached. The caller must add it to a
     // container.
-    return (FragmentVangguardModelBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_vangguard_model, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_vangguard_model, null, false, bindingComponent);
   }
 
   public static FragmentVangguardModelBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class ItemFamilyCommentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates R.layout.item_family_comment and casts the result; the cast holds only if that
     // layout is a data-binding layout whose generated class is this one.
-    return (ItemFamilyCommentBinding)DataBindingUtil.<ItemFamilyCommentBinding>inflate(inflater, R.layout.item_family_comment, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemFamilyCommentBinding>inflate(inflater, R.layout.item_family_comment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemFamilyCommentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the returned root is not attached anywhere and
     // the caller must add it to a view hierarchy.
-    return (ItemFamilyCommentBinding)DataBindingUtil.<ItemFamilyCommentBinding>inflate(inflater, R.layout.item_family_comment, null, false, bindingComponent);
+    return DataBindingUtil.<ItemFamilyCommentBinding>inflate(inflater, R.layout.item_family_comment, null, false, bindingComponent);
   }
 
   public static ItemFamilyCommentBinding bind(@NonNull View view) {

@@ -77,7 +77,7 @@ public abstract class ItemFamilyContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes item_family_content is a data-binding layout generating this class.
-    return (ItemFamilyContentBinding)DataBindingUtil.<ItemFamilyContentBinding>inflate(inflater, R.layout.item_family_content, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemFamilyContentBinding>inflate(inflater, R.layout.item_family_content, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemFamilyContentBinding extends ViewDataBinding {
   public static ItemFamilyContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Not attached to any parent; the caller owns placing the returned root.
-    return (ItemFamilyContentBinding)DataBindingUtil.<ItemFamilyContentBinding>inflate(inflater, R.layout.item_family_content, null, false, bindingComponent);
+    return DataBindingUtil.<ItemFamilyContentBinding>inflate(inflater, R.layout.item_family_content, null, false, bindingComponent);
   }
 
   public static ItemFamilyContentBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ItemFamilyImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes item_family_image is a data-binding layout generating this class.
-    return (ItemFamilyImageBinding)DataBindingUtil.<ItemFamilyImageBinding>inflate(inflater, R.layout.item_family_image, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemFamilyImageBinding>inflate(inflater, R.layout.item_family_image, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemFamilyImageBinding extends ViewDataBinding {
   public static ItemFamilyImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Returned root has no parent; the caller must attach it.
-    return (ItemFamilyImageBinding)DataBindingUtil.<ItemFamilyImageBinding>inflate(inflater, R.layout.item_family_image, null, false, bindingComponent);
+    return DataBindingUtil.<ItemFamilyImageBinding>inflate(inflater, R.layout.item_family_image, null, false, bindingComponent);
   }
 
   public static ItemFamilyImageBinding bind(@NonNull View view) {

@@ -66,7 +66,7 @@ public abstract class ItemImageLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes item_image_layout is a data-binding layout generating this class.
-    return (ItemImageLayoutBinding)DataBindingUtil.<ItemImageLayoutBinding>inflate(inflater, R.layout.item_image_layout, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemImageLayoutBinding>inflate(inflater, R.layout.item_image_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemImageLayoutBinding extends ViewDataBinding {
   public static ItemImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated detached from any parent; the caller owns attaching the root.
-    return (ItemImageLayoutBinding)DataBindingUtil.<ItemImageLayoutBinding>inflate(inflater, R.layout.item_image_layout, null, false, bindingComponent);
+    return DataBindingUtil.<ItemImageLayoutBinding>inflate(inflater, R.layout.item_image_layout, null, false, bindingComponent);
   }
 
   public static ItemImageLayoutBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class ItemMessageListBinding extends android.databinding.ViewDat
     public static ItemMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // With no parent the root is inflated unattached, so layout params from a parent are not
         // applied.
-        return (ItemMessageListBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_message_list, null, false, component);
+        return android.databinding.DataBindingUtil.<ItemMessageListBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_message_list, null, false, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemMessageListBinding extends android.databinding.ViewDat
     public static ItemMessageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // attachToRoot true adds the inflated view to root; root may be null only when
         // attachToRoot is false.
-        return (ItemMessageListBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_message_list, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemMessageListBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_message_list, root, attachToRoot, component);
     }
 
     public static ItemMessageListBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class ItemMineMapBinding extends android.databinding.ViewDataBin
     @NonNull
     public static ItemMineMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so the result is not attached anywhere.
-        return (ItemMineMapBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_map, null, false, component);
+        return android.databinding.DataBindingUtil.<ItemMineMapBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_map, null, false, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemMineMapBinding extends android.databinding.ViewDataBin
     @NonNull
     public static ItemMineMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // Root may be null only when attachToRoot is false.
-        return (ItemMineMapBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_map, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemMineMapBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_map, root, attachToRoot, component);
     }
 
     public static ItemMineMapBinding bind(@NonNull View view) {

@@ -68,7 +68,7 @@ public abstract class ItemMineScoreBinding extends android.databinding.ViewDataB
     @NonNull
     public static ItemMineScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflated unattached, with no parent layout params.
-        return (ItemMineScoreBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_score, null, false, component);
+        return android.databinding.DataBindingUtil.<ItemMineScoreBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_score, null, false, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemMineScoreBinding extends android.databinding.ViewDataB
     @NonNull
     public static ItemMineScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // Root may be null only when attachToRoot is false.
-        return (ItemMineScoreBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_score, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemMineScoreBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_score, root, attachToRoot, component);
     }
 
     public static ItemMineScoreBinding bind(@NonNull View view) {

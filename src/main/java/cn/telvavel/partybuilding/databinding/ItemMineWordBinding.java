@@ -70,7 +70,7 @@ public abstract class ItemMineWordBinding extends android.databinding.ViewDataBi
     @NonNull
     public static ItemMineWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so the result is unattached.
-        return (ItemMineWordBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_word, null, false, component);
+        return android.databinding.DataBindingUtil.<ItemMineWordBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_word, null, false, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemMineWordBinding extends android.databinding.ViewDataBi
     @NonNull
     public static ItemMineWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // Root may be null only when attachToRoot is false.
-        return (ItemMineWordBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_word, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemMineWordBinding>inflate(inflater, cn.telvavel.partybuilding.R.layout.item_mine_word, root, attachToRoot, component);
     }
 
     public static ItemMineWordBinding bind(@NonNull View view) {

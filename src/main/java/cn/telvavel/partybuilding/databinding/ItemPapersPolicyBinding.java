@@ -68,7 +68,7 @@ public abstract class ItemPapersPolicyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPapersPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPapersPolicyBinding)DataBindingUtil.inflate(inflater, R.layout.item_papers_policy, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_papers_policy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPapersPolicyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class ItemPapersPolicyBinding extends ViewDataBinding {
     @NonNull
     public static ItemPapersPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root is not attached and gets no parent layout params.
-        return (ItemPapersPolicyBinding)DataBindingUtil.inflate(inflater, R.layout.item_papers_policy, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_papers_policy, null, false, bindingComponent);
     }
     public static ItemPapersPolicyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -46,7 +46,7 @@ public class ItemPapersPolicyBindingImpl extends ItemPapersPolicyBinding {
             // nothing is written.
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setChecked(((boolean) callbackArg_0));
+                item.setChecked(callbackArg_0);
             }
         }
     };
@@ -166,7 +166,7 @@ public class ItemPapersPolicyBindingImpl extends ItemPapersPolicyBinding {
         // Listeners are set on a full pass only, not on every item change. The plain
         // OnCheckedChangeListener is null, so only the inverse listener hears toggles.
         if ((dirtyFlags & 0x2L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbSelect, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbSelectandroidCheckedAttrChanged);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbSelect, null, cbSelectandroidCheckedAttrChanged);
         }
     }
     // dirty flag

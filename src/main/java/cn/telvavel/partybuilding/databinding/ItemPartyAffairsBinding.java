@@ -63,7 +63,7 @@ public abstract class ItemPartyAffairsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemPartyAffairsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemPartyAffairsBinding)DataBindingUtil.inflate(inflater, R.layout.item_party_affairs, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_party_affairs, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemPartyAffairsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class ItemPartyAffairsBinding extends ViewDataBinding {
     @NonNull
     public static ItemPartyAffairsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root is not attached and gets no parent layout params.
-        return (ItemPartyAffairsBinding)DataBindingUtil.inflate(inflater, R.layout.item_party_affairs, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_party_affairs, null, false, bindingComponent);
     }
     public static ItemPartyAffairsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

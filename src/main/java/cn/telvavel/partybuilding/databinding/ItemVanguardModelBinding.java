@@ -64,7 +64,7 @@ public abstract class ItemVanguardModelBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemVanguardModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemVanguardModelBinding)DataBindingUtil.inflate(inflater, R.layout.item_vanguard_model, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_vanguard_model, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemVanguardModelBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class ItemVanguardModelBinding extends ViewDataBinding {
     @NonNull
     public static ItemVanguardModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root is not attached and gets no parent layout params.
-        return (ItemVanguardModelBinding)DataBindingUtil.inflate(inflater, R.layout.item_vanguard_model, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_vanguard_model, null, false, bindingComponent);
     }
     public static ItemVanguardModelBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -63,7 +63,7 @@ public abstract class ItemWishLayoutBinding extends ViewDataBinding {
     public static ItemWishLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only when the layout's root produces this binding type; attachToRoot
         // follows the usual inflater rule and needs a non-null root to take effect.
-        return (ItemWishLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.item_wish_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_wish_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemWishLayoutBinding extends ViewDataBinding {
     public static ItemWishLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from the root element are not resolved
         // against any container.
-        return (ItemWishLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.item_wish_layout, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_wish_layout, null, false, bindingComponent);
     }
 
     public static ItemWishLayoutBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class ItemWishPeopleBinding extends ViewDataBinding {
     @NonNull
     public static ItemWishPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Cast is valid only when the layout's root produces this binding type.
-        return (ItemWishPeopleBinding) DataBindingUtil.inflate(inflater, R.layout.item_wish_people, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_wish_people, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemWishPeopleBinding extends ViewDataBinding {
     @NonNull
     public static ItemWishPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent view.
-        return (ItemWishPeopleBinding) DataBindingUtil.inflate(inflater, R.layout.item_wish_people, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_wish_people, null, false, bindingComponent);
     }
 
     public static ItemWishPeopleBinding bind(@NonNull View view) {

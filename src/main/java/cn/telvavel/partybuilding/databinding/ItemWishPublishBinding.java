@@ -69,7 +69,7 @@ public abstract class ItemWishPublishBinding extends ViewDataBinding {
     @NonNull
     public static ItemWishPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Cast holds only when the layout's root produces this binding type.
-        return (ItemWishPublishBinding) DataBindingUtil.inflate(inflater, R.layout.item_wish_publish, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_wish_publish, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemWishPublishBinding extends ViewDataBinding {
     @NonNull
     public static ItemWishPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root's layout params stay unresolved.
-        return (ItemWishPublishBinding) DataBindingUtil.inflate(inflater, R.layout.item_wish_publish, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.item_wish_publish, null, false, bindingComponent);
     }
 
     public static ItemWishPublishBinding bind(@NonNull View view) {
