@@ -162,7 +162,7 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
         boolean mModelAnswerdJavaLangObjectNull = false;
         boolean mModelAnswercJavaLangObjectNull = false;
         OnClickListenerImpl mViewModelFinishAndroidViewViewOnClickListener = null;
-        String JAVA_LANG_STRING_TVANSWERRIGHT_GETRESOURCES_GETSTRING_R_STRING_QUESTION_SOLUTION_MMODELSOLUTION = null;
+        String tvAnswerRightAndroidStringQuestionSolutionJavaLangStringMModelSolution = null;
         Drawable mModelIcon = null;
         String mModelAnswerd = null;
         String mModelAnswerc = null;
@@ -210,7 +210,7 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
                 mModelAnswerbJavaLangObjectNull = (mModelAnswerb) == (null);
                 // read mModel.answera == null
                 mModelAnsweraJavaLangObjectNull = (mModelAnswera) == (null);
-            JAVA_LANG_STRING_TVANSWERRIGHT_GETRESOURCES_GETSTRING_R_STRING_QUESTION_SOLUTION_MMODELSOLUTION = ((tvAnswerRightGetResources = this.tvAnswerRight.getResources()).getString(R.string.question_solution)) + (mModelSolution);
+            tvAnswerRightAndroidStringQuestionSolutionJavaLangStringMModelSolution = ((tvAnswerRightGetResources = this.tvAnswerRight.getResources()).getString(R.string.question_solution)) + (mModelSolution);
                 // read mModel.answerd == null
                 mModelAnswerdJavaLangObjectNull = (mModelAnswerd) == (null);
                 // read mModel.answerc == null
@@ -281,7 +281,7 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
             TextViewBindingAdapter.setText(this.tvAnswerD, mModelAnswerd);
             this.tvAnswerD.setVisibility(mModelAnswerdJavaLangObjectNullViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvAnswerQuestion, mModelQuestion);
-            TextViewBindingAdapter.setText(this.tvAnswerRight, JAVA_LANG_STRING_TVANSWERRIGHT_GETRESOURCES_GETSTRING_R_STRING_QUESTION_SOLUTION_MMODELSOLUTION);
+            TextViewBindingAdapter.setText(this.tvAnswerRight, tvAnswerRightAndroidStringQuestionSolutionJavaLangStringMModelSolution);
             // Solution and tips share one color from the model; 0 is fully transparent when the
             // model is null.
             this.tvAnswerRight.setTextColor(mModelTextColor);

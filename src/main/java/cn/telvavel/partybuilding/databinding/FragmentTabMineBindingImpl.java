@@ -236,13 +236,13 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String score = mScore;
-        java.lang.String userJoinTimeJavaLangStringTvUserJoinAndroidStringUserJoinTextTvUserJoinAndroidContentResLong1 = null;
+        java.lang.String tvUserJoinAndroidStringUserJoinUserJoinTime = null;
         java.lang.String userPhoto = null;
         java.lang.String userName = null;
         int userSex = 0;
         int userSexInt1ViewGONEViewVISIBLE = 0;
         int userSexIntNot1ViewGONEViewVISIBLE = 0;
-        java.lang.String userDeptNameTvUserPositionAndroidStringUserDeptTextTvUserPositionAndroidContentResLong1 = null;
+        java.lang.String tvUserPositionAndroidStringUserDeptUserDeptName = null;
         cn.valletro.bean.UserInfoBean.User user = mUser;
         java.lang.String word = mWord;
         java.lang.String userDeptName = null;
@@ -286,9 +286,9 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
 
 
                 // read (TvUserPosition.getResources().getString(user_dept)) + (user.deptName)
-                userDeptNameTvUserPositionAndroidStringUserDeptTextTvUserPositionAndroidContentResLong1 = (tvUserPosition.getResources().getString(R.string.user_dept)) + (userDeptName);
+                tvUserPositionAndroidStringUserDeptUserDeptName = (tvUserPosition.getResources().getString(R.string.user_dept)) + (userDeptName);
                 // read (TvUserJoin.getResources().getString(user_join)) + (user.joinTime)
-                userJoinTimeJavaLangStringTvUserJoinAndroidStringUserJoinTextTvUserJoinAndroidContentResLong1 = (tvUserJoin.getResources().getString(R.string.user_join)) + (userJoinTime);
+                tvUserJoinAndroidStringUserJoinUserJoinTime = (tvUserJoin.getResources().getString(R.string.user_join)) + (userJoinTime);
                 // read user.sex == 1
                 userSexInt1 = (userSex == 1);
                 // read user.sex != 1
@@ -376,9 +376,9 @@ public class FragmentTabMineBindingImpl extends FragmentTabMineBinding  {
             cn.valletro.util.BindingImageUtils.loadImage(this.ivUserAvatar, userPhoto);
             this.ivUserSex.setVisibility(userSexIntNot1ViewGONEViewVISIBLE);
             this.mboundView7.setVisibility(userSexInt1ViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserJoin, userJoinTimeJavaLangStringTvUserJoinAndroidStringUserJoinTextTvUserJoinAndroidContentResLong1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserJoin, tvUserJoinAndroidStringUserJoinUserJoinTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPosition, userDeptNameTvUserPositionAndroidStringUserDeptTextTvUserPositionAndroidContentResLong1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPosition, tvUserPositionAndroidStringUserDeptUserDeptName);
         }
         // Bit 0x4 is set by setWord. Only the word text view is refreshed here.
         if ((dirtyFlags & 0x14L) != 0) {

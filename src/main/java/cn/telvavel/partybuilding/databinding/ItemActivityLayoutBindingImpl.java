@@ -112,7 +112,7 @@ public class ItemActivityLayoutBindingImpl extends ItemActivityLayoutBinding {
         }
         ActiveActivityBean item = mItem;
         String itemContentCover = null;
-        String stringValueTvNewsTimeGetResourcesGetStringRIdActivityTime = null;
+        String activityTimeItemActivityTime = null;
         String itemActivityTime = null;
         ActiveActivityBean.Content itemContent = null;
         String itemTitle = null;
@@ -132,7 +132,7 @@ public class ItemActivityLayoutBindingImpl extends ItemActivityLayoutBinding {
 
                 // The prefix is joined even when the item or its time is null, in which case Java
                 // string concatenation appends the literal text "null".
-                stringValueTvNewsTimeGetResourcesGetStringRIdActivityTime = tvNewsTime.getResources().getString(R.string.activity_time) + itemActivityTime;
+                activityTimeItemActivityTime = tvNewsTime.getResources().getString(R.string.activity_time) + itemActivityTime;
 
 
                 // A missing content object leaves the cover null, and the null cover is still
@@ -145,7 +145,7 @@ public class ItemActivityLayoutBindingImpl extends ItemActivityLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingImageUtils.loadImage(this.ivNewsImage, itemContentCover);
-            TextViewBindingAdapter.setText(this.tvNewsTime, stringValueTvNewsTimeGetResourcesGetStringRIdActivityTime);
+            TextViewBindingAdapter.setText(this.tvNewsTime, activityTimeItemActivityTime);
             TextViewBindingAdapter.setText(this.tvNewsTitle, itemTitle);
         }
     }

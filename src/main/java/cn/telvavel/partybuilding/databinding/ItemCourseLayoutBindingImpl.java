@@ -135,7 +135,7 @@ public class ItemCourseLayoutBindingImpl extends ItemCourseLayoutBinding {
         java.lang.String stringValueCreateTime = null;
         java.lang.String stringValueCover = null;
         java.lang.String stringValueCreateName = null;
-        java.lang.String stringValueCreateNam = null;
+        java.lang.String newsAuthorItemCreateName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -152,13 +152,13 @@ public class ItemCourseLayoutBindingImpl extends ItemCourseLayoutBinding {
 
             // With a null item the author becomes the prefix followed by "null", because string
             // concatenation turns a null reference into the text "null".
-            stringValueCreateNam = mboundView4.getResources().getString(R.string.news_author) + stringValueCreateName;
+            newsAuthorItemCreateName = mboundView4.getResources().getString(R.string.news_author) + stringValueCreateName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null item still clears the views, since every value is pushed as null.
             BindingImageUtils.loadImage(this.ivNewsImage, stringValueCover);
-            TextViewBindingAdapter.setText(this.mboundView4, stringValueCreateNam);
+            TextViewBindingAdapter.setText(this.mboundView4, newsAuthorItemCreateName);
             TextViewBindingAdapter.setText(this.tvNewsTime, stringValueCreateTime);
             TextViewBindingAdapter.setText(this.tvNewsTitle, stringValueTitle);
         }

@@ -103,9 +103,9 @@ public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringItemGetContent = null;
-        java.lang.String item = null;
+        java.lang.String itemMemberNameText = null;
         java.lang.String itemMemberName = null;
-        cn.valletro.bean.FamilyBean.Comment item_ = mItem;
+        cn.valletro.bean.FamilyBean.Comment item = mItem;
 
         // Either flag (0x1 item, 0x2 full invalidate) triggers the same recompute, since only one
         // variable exists.
@@ -113,22 +113,22 @@ public class ItemFamilyCommentBindingImpl extends ItemFamilyCommentBinding  {
 
 
 
-                if (item_ != null) {
+                if (item != null) {
                     // read item.getContent()
-                    javaLangStringItemGetContent = item_.getContent();
+                    javaLangStringItemGetContent = item.getContent();
                     // read item.getMemberName()
-                    itemMemberName = item_.getMemberName();
+                    itemMemberName = item.getMemberName();
                 }
 
 
                 // Concatenation runs even when the item is null, so the name view then reads
                 // "null:" rather than staying empty.
-                item = itemMemberName + ":";
+                itemMemberNameText = itemMemberName + ":";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentContent, javaLangStringItemGetContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentName, item);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentName, itemMemberNameText);
         }
     }
     // dirty flag

@@ -110,7 +110,7 @@ public class ItemFamilyContentBindingImpl extends ItemFamilyContentBinding  {
         java.lang.String tvWishDeptAndroidStringUserDept = null;
         java.lang.String itemDeptName = null;
         java.lang.String itemCreateTime = null;
-        cn.valletro.bean.FamilyBean item_ = mItem;
+        cn.valletro.bean.FamilyBean item = mItem;
 
         // Either flag triggers a full recompute of all three texts.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,13 +118,13 @@ public class ItemFamilyContentBindingImpl extends ItemFamilyContentBinding  {
 
                 // With a null item the text fields stay null, but the prefixed strings below still
                 // concatenate, giving the resource prefix followed by "null".
-                if (item_ != null) {
+                if (item != null) {
                     // read item.getContent()
-                    javaLangStringItemGetContent = item_.getContent();
+                    javaLangStringItemGetContent = item.getContent();
                     // read item.getDeptName()
-                    itemDeptName = item_.getDeptName();
+                    itemDeptName = item.getDeptName();
                     // read item.getCreateTime()
-                    itemCreateTime = item_.getCreateTime();
+                    itemCreateTime = item.getCreateTime();
                 }
 
 

@@ -113,7 +113,7 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding {
         }
         cn.valletro.bean.NewsListBean.ListContent item = mItem;
         java.lang.String itemTitle = null;
-        java.lang.String thenVarItemCreateTimeStr = null;
+        java.lang.String newsAuthorItemCreateName = null;
         java.lang.String itemCreateTime = null;
         java.lang.String itemCreateName = null;
         java.lang.String itemCover = null;
@@ -137,13 +137,13 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding {
                 }
                 // Built even when the item is null; the name is then appended as the text "null"
                 // after the author label.
-                thenVarItemCreateTimeStr = mboundView4.getResources().getString(R.string.news_author) + itemCreateName;
+                newsAuthorItemCreateName = mboundView4.getResources().getString(R.string.news_author) + itemCreateName;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Called with a null cover too, when the item is null.
             cn.valletro.util.BindingImageUtils.loadImage(this.ivNewsImage, itemCover);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, thenVarItemCreateTimeStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, newsAuthorItemCreateName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTime, itemCreateTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTitle, itemTitle);
         }

@@ -38,14 +38,14 @@ public class ItemPapersPolicyBindingImpl extends ItemPapersPolicyBinding {
             //         is item.setChecked((boolean) callbackArg_0)
             boolean callbackArg_0 = cbSelect.isChecked();
             // item != null
-            boolean itemJavaLangObjectNull = false;
+            boolean itemNotNull = false;
             // item
             cn.valletro.bean.PapersPolicyBean item = mItem;
 
             // With no item bound the toggle is dropped. The checkbox keeps its new state, but
             // nothing is written.
-            itemJavaLangObjectNull = (item) != (null);
-            if (itemJavaLangObjectNull) {
+            itemNotNull = (item) != (null);
+            if (itemNotNull) {
                 item.setChecked(callbackArg_0);
             }
         }

@@ -106,7 +106,7 @@ public class ItemWishPeopleBindingImpl extends ItemWishPeopleBinding {
         java.lang.String itemName = null;
         java.lang.String itemDeptName = null;
         int itemClaimStatus = 0;
-        boolean tvAnswteraJavaLangObjectNullItemClaimStatus2 = false;
+        boolean itemClaimStatusInt2 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -124,11 +124,11 @@ public class ItemWishPeopleBindingImpl extends ItemWishPeopleBinding {
 
 
             // read (item.claimStatus) == (2)
-            tvAnswteraJavaLangObjectNullItemClaimStatus2 = (itemClaimStatus) == (2);
+            itemClaimStatusInt2 = (itemClaimStatus) == (2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tvAnswera, tvAnswteraJavaLangObjectNullItemClaimStatus2);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.tvAnswera, itemClaimStatusInt2);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTime, itemDeptName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTitle, itemName);
         }
