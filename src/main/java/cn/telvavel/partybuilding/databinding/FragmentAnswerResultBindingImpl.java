@@ -157,7 +157,6 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
         boolean mModelAnswerbJavaLangObjectNull = false;
         String mModelAnswer = null;
         boolean mModelAnsweraJavaLangObjectNull = false;
-        android.content.res.Resources tvAnswerRightGetResources = null;
         String mModelSolution = null;
         boolean mModelAnswerdJavaLangObjectNull = false;
         boolean mModelAnswercJavaLangObjectNull = false;
@@ -170,7 +169,6 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
         int mModelAnswerbJavaLangObjectNullViewGONEViewVISIBLE = 0;
         int mModelAnsweraJavaLangObjectNullViewGONEViewVISIBLE = 0;
         int mModelAnswerdJavaLangObjectNullViewGONEViewVISIBLE = 0;
-        android.content.res.Resources mboundView3GetResources = null;
         int mModelAnswercJavaLangObjectNullViewGONEViewVISIBLE = 0;
         AnswerResultBean mModel = this.mModel;
 
@@ -205,12 +203,12 @@ public class FragmentAnswerResultBindingImpl extends FragmentAnswerResultBinding
 
             // A null answer concatenates as "null"; for example prefix "Answer: " with answer "B"
             // gives "Answer: B".
-            mboundView3AndroidStringQuestionAnswerJavaLangStringMModelAnswer = (((mboundView3GetResources = mboundView3.getResources()).getString(R.string.question_answer))) + (mModelAnswer);
+            mboundView3AndroidStringQuestionAnswerJavaLangStringMModelAnswer = (mboundView3.getResources().getString(R.string.question_answer)) + (mModelAnswer);
                 // read mModel.answerb == null
                 mModelAnswerbJavaLangObjectNull = (mModelAnswerb) == (null);
                 // read mModel.answera == null
                 mModelAnsweraJavaLangObjectNull = (mModelAnswera) == (null);
-            tvAnswerRightAndroidStringQuestionSolutionJavaLangStringMModelSolution = ((tvAnswerRightGetResources = this.tvAnswerRight.getResources()).getString(R.string.question_solution)) + (mModelSolution);
+            tvAnswerRightAndroidStringQuestionSolutionJavaLangStringMModelSolution = (this.tvAnswerRight.getResources().getString(R.string.question_solution)) + (mModelSolution);
                 // read mModel.answerd == null
                 mModelAnswerdJavaLangObjectNull = (mModelAnswerd) == (null);
                 // read mModel.answerc == null
