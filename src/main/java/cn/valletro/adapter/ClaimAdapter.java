@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.prisarex.adapter.BaseViewHolder;
 import cn.valletro.bean.UserInfoBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -35,7 +36,7 @@ public class ClaimAdapter extends BaseRecyclerAdapter<UserInfoBean.User> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.valletro.bean.ContactBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -19,7 +20,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<ContactBean> {
     @Override
     protected int getVariableId() {
         // Data-binding variable id under which each item is bound to its row layout.
-        return 4;
+        return BR.item;
     }
 
     @Override

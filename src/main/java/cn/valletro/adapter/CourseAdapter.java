@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.valletro.bean.CourseListBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -18,7 +19,7 @@ public class CourseAdapter extends BaseRecyclerAdapter<CourseListBean.ListConten
     @Override
     protected int getVariableId() {
         // Data-binding variable id under which each item is bound to its row layout.
-        return 4;
+        return BR.item;
     }
 
     @Override

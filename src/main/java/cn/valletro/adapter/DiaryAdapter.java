@@ -15,6 +15,7 @@ import cn.valletro.activity.DiaryListActivity;
 import cn.valletro.bean.DiaryListBean;
 import cn.valletro.util.NetOption;
 import cn.valletro.view.SlideDeleteView;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -69,7 +70,7 @@ public class DiaryAdapter extends BaseRecyclerAdapter<DiaryListBean.Diary> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -10,6 +10,7 @@ import cn.prisarex.util.LogUtils;
 import cn.valletro.Constants;
 import cn.valletro.bean.DownBean;
 import cn.valletro.view.SlideDeleteView;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 import java.io.File;
@@ -51,7 +52,7 @@ public class DownAdapter extends BaseRecyclerAdapter<DownBean> {
     @Override
     protected int getVariableId() {
         // Data-binding variable id under which each item is bound to its row layout.
-        return 4;
+        return BR.item;
     }
 
     @Override

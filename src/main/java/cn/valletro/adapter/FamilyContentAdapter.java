@@ -14,6 +14,7 @@ import cn.prisarex.util.LogUtils;
 import cn.prisarex.view.ExRecyclerView;
 import cn.valletro.bean.FamilyBean;
 import cn.valletro.bean.FamilyImageBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 import cn.telvavel.partybuilding.databinding.ItemFamilyContentBinding;
 
@@ -179,7 +180,7 @@ public class FamilyContentAdapter extends BaseRecyclerAdapter<FamilyBean> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

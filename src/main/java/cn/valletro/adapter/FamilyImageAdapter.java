@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.prisarex.adapter.BaseViewHolder;
 import cn.valletro.bean.FamilyImageBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -34,7 +35,7 @@ public class FamilyImageAdapter extends BaseRecyclerAdapter<FamilyImageBean> {
     @Override
     protected int getVariableId() {
         // Data-binding variable id under which each item is bound to its row layout.
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class FamilyPublishAdapter extends BaseRecyclerAdapter<UploadFile> {
 
     @Override
     protected int getVariableId() {
-        // Uses variable id 0, unlike the other adapters, which use 4.
+        // Uses variable id 0, unlike the other adapters, which use BR.item.
         return 0;
     }
 

@@ -32,6 +32,7 @@ import cn.valletro.fragment.AnswerResultFragment;
 import cn.valletro.model.TabHomeModel;
 import cn.valletro.util.NetOption;
 import cn.valletro.util.TimeUtils;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 import cn.telvavel.partybuilding.databinding.BannerImageLayoutBinding;
 import cn.telvavel.partybuilding.databinding.FragmentHomeHeaderBinding;
@@ -260,7 +261,7 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<NewsListBean.ListConten
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

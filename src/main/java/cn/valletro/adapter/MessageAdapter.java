@@ -13,6 +13,7 @@ import cn.valletro.activity.MessageListActivity;
 import cn.valletro.bean.MessageBean;
 import cn.valletro.util.NetOption;
 import cn.valletro.view.SlideDeleteView;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class MessageAdapter extends BaseRecyclerAdapter<MessageBean.MessageModel> {
@@ -55,7 +56,7 @@ public class MessageAdapter extends BaseRecyclerAdapter<MessageBean.MessageModel
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

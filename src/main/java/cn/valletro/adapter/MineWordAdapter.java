@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.valletro.bean.MineWordBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class MineWordAdapter extends BaseRecyclerAdapter<MineWordBean> {
@@ -14,7 +15,7 @@ public class MineWordAdapter extends BaseRecyclerAdapter<MineWordBean> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.valletro.bean.NewsListBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class NewsAdapter extends BaseRecyclerAdapter<NewsListBean.ListContent> {
@@ -13,7 +14,7 @@ public class NewsAdapter extends BaseRecyclerAdapter<NewsListBean.ListContent> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.prisarex.adapter.BaseViewHolder;
 import cn.valletro.bean.PapersPolicyBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public class PapersPolicyAdapter extends BaseRecyclerAdapter<PapersPolicyBean> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.valletro.bean.PartyAffairsBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class PartyAffairsAdapter extends BaseRecyclerAdapter<PartyAffairsBean> {
@@ -14,7 +15,7 @@ public class PartyAffairsAdapter extends BaseRecyclerAdapter<PartyAffairsBean> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.prisarex.adapter.BaseRecyclerAdapter;
 import cn.valletro.bean.ScoreBean;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class ScoreAdapter extends BaseRecyclerAdapter<ScoreBean> {
@@ -13,7 +14,7 @@ public class ScoreAdapter extends BaseRecyclerAdapter<ScoreBean> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     @Override

@@ -14,6 +14,7 @@ import cn.telvirix.SimpleCallBack;
 import cn.telvirix.bean.NetResponse;
 import cn.valletro.bean.WishListBean;
 import cn.valletro.util.NetOption;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 public class WishAdapter extends BaseRecyclerAdapter<WishListBean.Wish> {
@@ -69,7 +70,7 @@ public class WishAdapter extends BaseRecyclerAdapter<WishListBean.Wish> {
 
     @Override
     protected int getVariableId() {
-        return 4;
+        return BR.item;
     }
 
     public interface OnClaimClickListener {
