@@ -81,7 +81,7 @@ public class PartyCircleActivity extends AppCompatActivity implements SwipeRefre
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         setContentView(R.layout.activity_main2);
-        mEmojiPanelView = (EmojiPanelView)this.findViewById(R.id.emoji_panel_view);
+        mEmojiPanelView = findViewById(R.id.emoji_panel_view);
         mEmojiPanelView.setOnSendComment(this);
         mEmojiPanelView.initEmojiPanel(DataCenter.emojiDataSources);
         recyclerView = findViewById(R.id.recycler_view);

@@ -23,7 +23,6 @@ import cn.valletro.bean.UserInfoBean;
 import cn.valletro.util.NetOption;
 import cn.valletro.viewmodel.TabMineViewModel;
 import cn.telvavel.partybuilding.R;
-import cn.telvavel.partybuilding.databinding.FragmentTabMineBinding;
 
 import java.io.File;
 import java.util.HashMap;
@@ -102,7 +101,7 @@ public class TabMineFragment extends BaseFragment {
 
     private void displayAvatar(String mPictureName) {
         File mFileTemp = new File(mPictureName);
-        final CircularImageView civAvatar = ((FragmentTabMineBinding) viewModel.getBinding()).civAvatar;
+        final CircularImageView civAvatar = viewModel.getBinding().civAvatar;
         Map<String, String> headers = new HashMap<>();
         headers.put(mPictureName, "1");
         NetOption.getNetRequester((AppCompatActivity) getActivity()).uploadFile("https://app-server.example/app/file/upload", headers, new SimpleCallBack() {
@@ -130,9 +129,9 @@ public class TabMineFragment extends BaseFragment {
 
                                     @Override
                                     public void onSuccessTrue(NetResponse postResponse) {
-                                        UserInfoBean.User user = ((FragmentTabMineBinding) viewModel.getBinding()).getUser();
+                                        UserInfoBean.User user = viewModel.getBinding().getUser();
                                         user.setPhoto(image);
-                                        ((FragmentTabMineBinding) viewModel.getBinding()).setUser(user);
+                                        viewModel.getBinding().setUser(user);
                                         ToastUtils.toastShort("头像更新成功");
                                     }
                                 });
