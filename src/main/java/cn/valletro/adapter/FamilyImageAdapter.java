@@ -28,8 +28,7 @@ public class FamilyImageAdapter extends BaseRecyclerAdapter<FamilyImageBean> {
         // Inflated with no parent, so the row's root layout params from the item file are not
         // applied.
         ViewDataBinding binding = DataBindingUtil.inflate(getInflater(), setLayoutRes(viewType), null, false);
-        BaseViewHolder holder = new BaseViewHolder(binding);
-        return holder;
+        return new BaseViewHolder(binding);
     }
 
     @Override

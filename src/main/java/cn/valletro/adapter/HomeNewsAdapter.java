@@ -238,7 +238,6 @@ public class HomeNewsAdapter extends BaseRecyclerAdapter<NewsListBean.ListConten
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked && headerBinding.getModel().getQuestionType() != 2) {
-            int checkId = buttonView.getId();
             for (int i = 0; i < boxes.size(); i++) {
                 CheckBox box = boxes.get(i);
                 box.setChecked(buttonView.getId() == box.getId());

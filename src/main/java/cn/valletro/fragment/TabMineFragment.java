@@ -13,7 +13,6 @@ import android.widget.Toast;
 import cn.prisarex.fragment.BaseFragment;
 import cn.prisarex.util.LogUtils;
 import cn.prisarex.util.ToastUtils;
-import cn.prisarex.view.CircularImageView;
 import cn.telvirix.GsonParser;
 import cn.telvirix.NetParams;
 import cn.telvirix.SimpleCallBack;
@@ -100,8 +99,6 @@ public class TabMineFragment extends BaseFragment {
     }
 
     private void displayAvatar(String mPictureName) {
-        File mFileTemp = new File(mPictureName);
-        final CircularImageView civAvatar = viewModel.getBinding().civAvatar;
         Map<String, String> headers = new HashMap<>();
         headers.put(mPictureName, "1");
         NetOption.getNetRequester((AppCompatActivity) getActivity()).uploadFile("https://app-server.example/app/file/upload", headers, new SimpleCallBack() {
@@ -109,7 +106,6 @@ public class TabMineFragment extends BaseFragment {
             public void onSuccessTrue(NetResponse response) {
                 GsonParser parser = GsonParser.getInstance();
                 AttachBean fileBean = parser.parse(response.getData(), AttachBean.class);
-                StringBuilder sb = new StringBuilder();
                 if (fileBean == null || fileBean.getFileList() == null || fileBean.getFileList().isEmpty()) {
                     return;
                 }
