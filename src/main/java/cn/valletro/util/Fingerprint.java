@@ -31,7 +31,7 @@ public class Fingerprint {
     /**
      * Lazy singleton with no locking, so it is meant for the main thread.
      */
-    public static Fingerprint newInstance(Context context) {
+    public static Fingerprint getInstance(Context context) {
         if (instance == null) {
             instance = new Fingerprint(context);
         }

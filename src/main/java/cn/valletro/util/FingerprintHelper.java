@@ -20,7 +20,7 @@ import cn.telvavel.partybuilding.R;
 public class FingerprintHelper extends FingerprintManager.AuthenticationCallback {
 
     public void initFingerprint(Context context, FingerprintManager.AuthenticationCallback callback) {
-        Fingerprint finger = Fingerprint.newInstance(context);
+        Fingerprint finger = Fingerprint.getInstance(context);
         if (finger.isSupportFingerprint()) {
             LogUtils.e(finger.hasEnrolledFingerprint() + "    " + finger.isAuthenticate());
             //如果录入了指纹，并且没有调起认证

@@ -196,7 +196,7 @@ public class PartyLoginViewModel extends BaseViewModel<PartyLoginBinding> {
 
     public void finger(View view) {
         fingerprintHelper = new FingerprintHelper();
-        boolean supportFingerprint = Fingerprint.newInstance(getActivity()).isSupportFingerprint();
+        boolean supportFingerprint = Fingerprint.getInstance(getActivity()).isSupportFingerprint();
         if (!supportFingerprint) {
             ToastUtils.toastShort("当前设备不支持指纹识别");
             return;

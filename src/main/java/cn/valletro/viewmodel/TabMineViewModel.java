@@ -145,12 +145,12 @@ public class TabMineViewModel extends BaseViewModel<FragmentTabMineBinding> {
     public void finger(CompoundButton buttonView, boolean isChecked) {
         SharedPreferencesHelper preference = PartyApplication.getPreferences();
         preference.putData("ufinger", isChecked);
-        if (!Fingerprint.newInstance(getActivity()).isSupportFingerprint()) {
+        if (!Fingerprint.getInstance(getActivity()).isSupportFingerprint()) {
             ToastUtils.toastShort("设备不支持指纹验证或没有录入指纹");
             buttonView.setChecked(false);
             preference.putData("ufinger", false);
         } else {
-            if (Fingerprint.newInstance(getActivity()).hasEnrolledFingerprint()) {
+            if (Fingerprint.getInstance(getActivity()).hasEnrolledFingerprint()) {
                 buttonView.setChecked(isChecked);
                 preference.putData("ufinger", isChecked);
             } else {

@@ -40,7 +40,7 @@ public class PartyLoginActivityTest extends ServerTestBase {
     @Before
     public void freshFingerprint() {
         // Fingerprint keeps its state in statics across tests: end any authentication left open.
-        Fingerprint.newInstance(RuntimeEnvironment.getApplication()).cancelAuthenticate();
+        Fingerprint.getInstance(RuntimeEnvironment.getApplication()).cancelAuthenticate();
         fingerprints = fingerprints();
     }
 

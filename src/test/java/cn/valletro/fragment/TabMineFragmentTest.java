@@ -39,7 +39,7 @@ public class TabMineFragmentTest extends ServerTestBase {
     @Before
     public void openMineTab() throws Exception {
         // Fingerprint keeps its state in statics across tests: end any authentication left open.
-        Fingerprint.newInstance(RuntimeEnvironment.getApplication()).cancelAuthenticate();
+        Fingerprint.getInstance(RuntimeEnvironment.getApplication()).cancelAuthenticate();
         loginAs("13800000001", "party123");
         home = launch(MainHomeActivity.class, new Intent());
         ((ViewGroup) home.findViewById(cn.prisarex.R.id.bnb_tab_content)).getChildAt(4).performClick();
