@@ -21,17 +21,17 @@ public class JPushReceiver extends BroadcastReceiver {
         // receiver gets must carry the JSON extra.
         Bundle bundle = intent.getExtras();
         String extra = bundle.getString("cn.jpush.android.EXTRA");
-        MessageBean.MessageModel messageMode = GsonParser.getInstance().parse(extra,
+        MessageBean.MessageModel message = GsonParser.getInstance().parse(extra,
                 MessageBean.MessageModel.class);
         if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-            Intent intent1 = new Intent(context, MessageDetailActivity.class);
-            Bundle bundle1 = new Bundle();
+            Intent detailIntent = new Intent(context, MessageDetailActivity.class);
+            Bundle detailExtras = new Bundle();
             // The detail screen reads the message id under the key "kid".
-            bundle1.putString("kid", messageMode.getId());
-            intent1.putExtras(bundle1);
+            detailExtras.putString("kid", message.getId());
+            detailIntent.putExtras(detailExtras);
             // Starting an activity from a receiver context needs a new task.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent1);
+            detailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(detailIntent);
         }
     }
 }
