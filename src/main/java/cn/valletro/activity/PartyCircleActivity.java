@@ -424,10 +424,10 @@ public class PartyCircleActivity extends AppCompatActivity implements SwipeRefre
      * Type 1 sends content; type 2 sends only familyId and type. The server's saved record is
      * parsed back, so the stored id can be used for later deletes.
      */
-    private void addComment(int position, int type, String familyId, String s) {
+    private void addComment(int position, int type, String familyId, String content) {
         NetParams params = new NetParams();
         if (type == 1) {
-            params.put("content", s);
+            params.put("content", content);
         }
         params.put("familyId", familyId);
         params.put("type", String.valueOf(type));

@@ -143,7 +143,7 @@ public class FamilyContentAdapter extends BaseRecyclerAdapter<FamilyBean> {
         } else {
             llComment.setVisibility(View.VISIBLE);
 
-            for (FamilyBean.Comment s : familyMemberList) {
+            for (FamilyBean.Comment comment : familyMemberList) {
 
                 View view = View.inflate(context, R.layout.item_family_comment1, null);
                 TextView tvName = view.findViewById(R.id.tv_comment_name);
@@ -151,8 +151,8 @@ public class FamilyContentAdapter extends BaseRecyclerAdapter<FamilyBean> {
 
                 llComment.addView(view);
 
-                tvName.setText(s.getMemberName() + " : ");
-                tvContent.setText(s.getContent());
+                tvName.setText(comment.getMemberName() + " : ");
+                tvContent.setText(comment.getContent());
             }
         }
     }

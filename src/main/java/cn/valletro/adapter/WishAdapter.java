@@ -23,10 +23,10 @@ public class WishAdapter extends BaseRecyclerAdapter<WishListBean.Wish> {
     private OnClaimClickListener onClaimClickListener;
     private AppCompatActivity activity;
 
-    public WishAdapter(AppCompatActivity context, Context ctx, String type) {
+    public WishAdapter(AppCompatActivity activity, Context ctx, String type) {
         super(ctx);
         this.type = type;
-        this.activity = context;
+        this.activity = activity;
     }
 
     public void setOnClaimClickListener(OnClaimClickListener onClaimClickListener) {
