@@ -5,11 +5,11 @@ public final class FileUtils {
      * Bytes to megabytes rounded to two decimals, e.g. 1572864 becomes 1.5M and 1000000 becomes
      * 0.95M.
      */
-    public static String getFileSizeToM(long l) {
-        float a = ((float) l / 1024) / 1024;
-        System.out.println("文件大小1 = " + l);
-        System.out.println("文件大小2 = " + a);
-        float f = Math.round(a * 100) / (float) 100;
-        return String.valueOf(f) + "M";
+    public static String getFileSizeToM(long bytes) {
+        float megabytes = ((float) bytes / 1024) / 1024;
+        System.out.println("文件大小1 = " + bytes);
+        System.out.println("文件大小2 = " + megabytes);
+        float rounded = Math.round(megabytes * 100) / (float) 100;
+        return String.valueOf(rounded) + "M";
     }
 }

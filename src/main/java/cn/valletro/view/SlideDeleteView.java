@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 public class SlideDeleteView extends HorizontalScrollView {
     private int buttonWidth;
-    private DisplayMetrics scale;
+    private DisplayMetrics displayMetrics;
     private boolean isLeft = true;
 
     public SlideDeleteView(Context context) {
@@ -30,7 +30,7 @@ public class SlideDeleteView extends HorizontalScrollView {
     }
 
     private void init() {
-        scale = getContext().getResources().getDisplayMetrics();
+        displayMetrics = getContext().getResources().getDisplayMetrics();
         buttonWidth = dp2px(60);
     }
 
@@ -93,6 +93,6 @@ public class SlideDeleteView extends HorizontalScrollView {
     }
 
     private int dp2px(float dpValue) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, scale);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, displayMetrics);
     }
 }
