@@ -70,20 +70,20 @@ public class TabMineFragment extends BaseFragment {
     protected void sendPicByUri(Uri selectedImage) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-        String mPictureName = "";
+        String picturePath = "";
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             // no row or no path column: no picture found
-            mPictureName = cursor.moveToFirst() && columnIndex != -1 ? cursor.getString(columnIndex) : null;
+            picturePath = cursor.moveToFirst() && columnIndex != -1 ? cursor.getString(columnIndex) : null;
             cursor.close();
-            if (mPictureName == null || mPictureName.equals("null")) {
+            if (picturePath == null || picturePath.equals("null")) {
                 Toast toast = Toast.makeText(getActivity(), R.string.cant_find_pictures, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;
             }
-            LogUtils.e("图片地址1为 = " + mPictureName);
-            displayAvatar(mPictureName);
+            LogUtils.e("图片地址1为 = " + picturePath);
+            displayAvatar(picturePath);
         } else {
             File file = new File(selectedImage.getPath());
             if (!file.exists()) {
@@ -98,9 +98,9 @@ public class TabMineFragment extends BaseFragment {
 
     }
 
-    private void displayAvatar(String mPictureName) {
+    private void displayAvatar(String picturePath) {
         Map<String, String> headers = new HashMap<>();
-        headers.put(mPictureName, "1");
+        headers.put(picturePath, "1");
         NetOption.getNetRequester((AppCompatActivity) getActivity()).uploadFile("https://app-server.example/app/file/upload", headers, new SimpleCallBack() {
             @Override
             public void onSuccessTrue(NetResponse response) {
