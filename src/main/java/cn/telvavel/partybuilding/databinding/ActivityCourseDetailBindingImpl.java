@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of "viewModel"; other ids return false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.CourseDetailViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

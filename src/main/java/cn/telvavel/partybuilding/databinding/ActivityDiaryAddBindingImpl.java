@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.valletro.viewmodel.DiaryAddViewModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -107,11 +108,11 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: model
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.MineContributeModel) variable);
         }
         // 7: viewModel
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.DiaryAddViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,14 +155,14 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
     }
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 6: model.length
-        else if (fieldId == 6) {
+        else if (fieldId == BR.length) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
+import cn.telvavel.partybuilding.BR;
+
 /**
  * Concrete binding that shows a diary's time and weekday and binds its content to an editable
  * field in both directions.
@@ -93,7 +95,7 @@ public class ActivityDiaryDetailBindingImpl extends ActivityDiaryDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: model
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.bean.DiaryListBean.Diary) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ActivityDiaryDetailBindingImpl extends ActivityDiaryDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

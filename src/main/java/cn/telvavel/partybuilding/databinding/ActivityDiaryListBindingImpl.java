@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.valletro.viewmodel.DiaryListViewModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -81,11 +82,11 @@ public class ActivityDiaryListBindingImpl extends ActivityDiaryListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8: model
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.VanguardModelModel) variable);
         }
         // 7: viewModel
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.DiaryListViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityDiaryListBindingImpl extends ActivityDiaryListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ActivityDiaryListBindingImpl extends ActivityDiaryListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityDiaryListBindingImpl extends ActivityDiaryListBinding {
     }
     private boolean onChangeModel(cn.valletro.model.VanguardModelModel Model, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
+
 /**
  * Binds a notice into three tagged texts: title (slot 1), creation time (slot 2) and content
  * (slot 3).
@@ -62,7 +64,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of "model"; other ids return false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.bean.MessageBean.MessageModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
+
 /**
  * Binds the about-us answer into two tagged texts: content (slot 1) and phone (slot 2).
  */
@@ -59,7 +61,7 @@ public class ActivityMineAboutBindingImpl extends ActivityMineAboutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of "model"; other ids return false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.bean.AboutUsBean) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ActivityMineAboutBindingImpl extends ActivityMineAboutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import cn.valletro.model.MineContributeModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -87,10 +88,10 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
         boolean variableSet = true;
         // Variable ids 8 (model) and 7 (viewModel) must match the generated BR ids; any other id
         // returns false so that the caller knows it was not set.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.MineContributeModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.MineContributeViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.valletro.viewmodel.MineContributeViewModel ViewModel) {
@@ -115,7 +116,7 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,13 +134,13 @@ public class ActivityMineContributeBindingImpl extends ActivityMineContributeBin
      * text, so the field being edited is not rewritten.
      */
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.length) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewStub;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityMineDownBindingImpl extends ActivityMineDownBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.MineDownViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityMineDownBindingImpl extends ActivityMineDownBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

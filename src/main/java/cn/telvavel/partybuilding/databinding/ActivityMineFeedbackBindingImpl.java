@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import cn.valletro.model.MineContributeModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -87,10 +88,10 @@ public class ActivityMineFeedbackBindingImpl extends ActivityMineFeedbackBinding
         boolean variableSet = true;
         // Ids 8 and 7 must match the generated BR ids for model and viewModel; other ids return
         // false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.MineContributeModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.MineFeedbackViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityMineFeedbackBindingImpl extends ActivityMineFeedbackBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.valletro.viewmodel.MineFeedbackViewModel ViewModel) {
@@ -114,7 +115,7 @@ public class ActivityMineFeedbackBindingImpl extends ActivityMineFeedbackBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,13 +132,13 @@ public class ActivityMineFeedbackBindingImpl extends ActivityMineFeedbackBinding
      * editText; the adapter skips equal text, so the text the user is editing is not rewritten.
      */
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.length) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.valletro.viewmodel.MineMapViewModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityMineMapBindingImpl extends ActivityMineMapBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 is the viewModel variable; any other id is rejected and reported with false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.MineMapViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityMineMapBindingImpl extends ActivityMineMapBinding  {
             // Flag 0x1 refreshes only the model-driven text and listener, not the watcher.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

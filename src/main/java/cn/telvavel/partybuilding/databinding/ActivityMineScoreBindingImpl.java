@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityMineScoreBindingImpl extends ActivityMineScoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 8 is the model variable; other ids return false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.ScoreModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityMineScoreBindingImpl extends ActivityMineScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivityMineScoreBindingImpl extends ActivityMineScoreBinding  {
     private boolean onChangeModel(cn.valletro.model.ScoreModel Model, int fieldId) {
         // Field id 0 means the whole object changed; any specific property change returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

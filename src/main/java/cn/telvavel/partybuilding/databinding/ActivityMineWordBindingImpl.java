@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.valletro.model.MineContributeModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -104,10 +105,10 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 8 is the model and id 7 the view model; other ids return false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.MineContributeModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.MineWordViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
             // 0x2 refreshes only the submit listener (mask 0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,13 +150,13 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
         // Id 0 means the whole model changed; id 6 marks content (0x4), which refreshes the length
         // label and the EditText (equal text, as when typing, is not rewritten).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.length) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

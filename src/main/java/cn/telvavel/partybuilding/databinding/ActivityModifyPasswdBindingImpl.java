@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
+
 /**
  * Two-way binds the old, new and repeated new password (slots 1 to 3) to the PasswdModel, and
  * tvSubmit (slot 4) calls viewModel.submit.
@@ -141,10 +143,10 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of "model", 7 of "viewModel"; other ids return false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.PasswdModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.ModifyPasswdViewModel) variable);
         }
         else {
@@ -160,7 +162,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -169,7 +171,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +185,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
     }
     private boolean onChangeModel(cn.valletro.model.PasswdModel Model, int fieldId) {
         // The model has no bindable properties, so only a whole-object change (field 0) rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

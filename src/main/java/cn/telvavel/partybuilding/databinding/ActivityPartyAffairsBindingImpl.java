@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
+
 /**
  * Binds the party-affairs question layout: the model supplies the question and four answers, and
  * the view model supplies the submit click handler.
@@ -79,10 +81,10 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
         boolean variableSet = true;
         // Ids 8 and 7 are the generated ids for model and viewModel. Any other id returns false so
         // the caller knows the variable does not belong to this layout.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.TabHomeModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.PartyAffairViewModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
     private boolean onChangeModel(cn.valletro.model.TabHomeModel Model, int fieldId) {
         // Field id 0 means "everything changed", so the whole model is re-read. Any other property
         // change is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

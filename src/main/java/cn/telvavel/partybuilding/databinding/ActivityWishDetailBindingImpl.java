@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -89,10 +90,10 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
         boolean variableSet = true;
         // 4 and 7 must stay equal to the ids passed to notifyPropertyChanged in setItem and
         // setViewModel. Unknown ids return false and change nothing.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.valletro.bean.WishListBean.Wish) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.WishDetailViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
             // The flag is set before requestRebind so the scheduled pass sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.valletro.viewmodel.WishDetailViewModel ViewModel) {
@@ -115,7 +116,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

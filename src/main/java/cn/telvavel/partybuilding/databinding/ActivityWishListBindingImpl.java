@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -103,7 +104,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding  {
         boolean variableSet = true;
         // 7 must stay equal to the id passed to notifyPropertyChanged in setViewModel. Any other
         // id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.WishListViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityWishListBindingImpl extends ActivityWishListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

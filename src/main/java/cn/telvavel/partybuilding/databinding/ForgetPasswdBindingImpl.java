@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.valletro.viewmodel.ForgetPasswdViewModel;
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -98,10 +99,10 @@ public class ForgetPasswdBindingImpl extends ForgetPasswdBinding {
         boolean variableSet = true;
         // 5 and 7 are the data-binding ids for phone and viewModel; any other id returns false so
         // the caller knows it was not taken.
-        if (5 == variableId) {
+        if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ForgetPasswdViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ForgetPasswdBindingImpl extends ForgetPasswdBinding {
             // same lock, possibly on another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ForgetPasswdBindingImpl extends ForgetPasswdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

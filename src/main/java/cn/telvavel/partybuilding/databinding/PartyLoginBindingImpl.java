@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -136,10 +137,10 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of "model", 7 of "viewModel"; other ids return false.
-        if (8 == variableId) {
+        if (BR.model == variableId) {
             setModel((cn.valletro.model.PartyLoginModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.PartyLoginViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
     }
     private boolean onChangeModel(cn.valletro.model.PartyLoginModel Model, int fieldId) {
         // The model has no bindable properties, so only a whole-object change (field 0) rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

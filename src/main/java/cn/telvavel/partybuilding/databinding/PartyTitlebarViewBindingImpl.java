@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import cn.telvavel.partybuilding.BR;
 import cn.telvavel.partybuilding.R;
 
 /**
@@ -71,10 +72,10 @@ public class PartyTitlebarViewBindingImpl extends PartyTitlebarViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of "titlebar", 7 of "viewModel".
-        if (1 == variableId) {
+        if (BR.titlebar == variableId) {
             setTitlebar((cn.valletro.model.PartyTitleModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.valletro.viewmodel.BaseTitleViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class PartyTitlebarViewBindingImpl extends PartyTitlebarViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.titlebar);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class PartyTitlebarViewBindingImpl extends PartyTitlebarViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class PartyTitlebarViewBindingImpl extends PartyTitlebarViewBinding {
     }
     private boolean onChangeTitlebar(cn.valletro.model.PartyTitleModel Titlebar, int fieldId) {
         // Only a whole-object change (field 0) rebinds; the model has no bindable properties.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
