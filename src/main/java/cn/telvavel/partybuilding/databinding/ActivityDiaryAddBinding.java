@@ -70,8 +70,8 @@ public abstract class ActivityDiaryAddBinding extends ViewDataBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // The cast holds because this layout is generated to produce this binding type; inflating
         // another layout id here would throw ClassCastException.
-        return (ActivityDiaryAddBinding)DataBindingUtil
-                .<ViewDataBinding>inflate(inflater, R.layout.activity_diary_add, root, attachToRoot,
+        return DataBindingUtil
+                .<ActivityDiaryAddBinding>inflate(inflater, R.layout.activity_diary_add, root, attachToRoot,
                 bindingComponent);
     }
     @NonNull
@@ -83,8 +83,8 @@ public abstract class ActivityDiaryAddBinding extends ViewDataBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from a parent are not applied until the
         // caller attaches the root.
-        return (ActivityDiaryAddBinding)DataBindingUtil
-                .<ViewDataBinding>inflate(inflater, R.layout.activity_diary_add, null, false,
+        return DataBindingUtil
+                .<ActivityDiaryAddBinding>inflate(inflater, R.layout.activity_diary_add, null, false,
                 bindingComponent);
     }
     public static ActivityDiaryAddBinding bind(@NonNull View view) {

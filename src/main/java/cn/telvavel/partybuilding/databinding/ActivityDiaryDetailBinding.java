@@ -56,8 +56,8 @@ public abstract class ActivityDiaryDetailBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for the activity_diary_detail layout.
-        return (ActivityDiaryDetailBinding)DataBindingUtil
-                .<ViewDataBinding>inflate(inflater, R.layout.activity_diary_detail, root, attachToRoot,
+        return DataBindingUtil
+                .<ActivityDiaryDetailBinding>inflate(inflater, R.layout.activity_diary_detail, root, attachToRoot,
                 bindingComponent);
     }
     @NonNull
@@ -68,8 +68,8 @@ public abstract class ActivityDiaryDetailBinding extends ViewDataBinding {
     public static ActivityDiaryDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent; the caller attaches the root.
-        return (ActivityDiaryDetailBinding)DataBindingUtil
-                .<ViewDataBinding>inflate(inflater, R.layout.activity_diary_detail, null, false,
+        return DataBindingUtil
+                .<ActivityDiaryDetailBinding>inflate(inflater, R.layout.activity_diary_detail, null, false,
                 bindingComponent);
     }
     public static ActivityDiaryDetailBinding bind(@NonNull View view) {

@@ -81,8 +81,8 @@ public abstract class ActivityDiaryListBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only for the activity_diary_list layout.
-        return (ActivityDiaryListBinding)DataBindingUtil
-                .<ViewDataBinding>inflate(inflater, R.layout.activity_diary_list, root, attachToRoot,
+        return DataBindingUtil
+                .<ActivityDiaryListBinding>inflate(inflater, R.layout.activity_diary_list, root, attachToRoot,
                 bindingComponent);
     }
     @NonNull
@@ -93,8 +93,8 @@ public abstract class ActivityDiaryListBinding extends ViewDataBinding {
     public static ActivityDiaryListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent; the caller attaches the root.
-        return (ActivityDiaryListBinding)DataBindingUtil
-                .<ViewDataBinding>inflate(inflater, R.layout.activity_diary_list, null, false,
+        return DataBindingUtil
+                .<ActivityDiaryListBinding>inflate(inflater, R.layout.activity_diary_list, null, false,
                 bindingComponent);
     }
     public static ActivityDiaryListBinding bind(@NonNull View view) {

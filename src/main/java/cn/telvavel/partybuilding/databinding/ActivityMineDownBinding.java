@@ -62,7 +62,7 @@ public abstract class ActivityMineDownBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only if R.layout.activity_mine_down produces this binding type.
-    return (ActivityMineDownBinding)DataBindingUtil.inflate(inflater, R.layout.activity_mine_down, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_mine_down, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityMineDownBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return (ActivityMineDownBinding)DataBindingUtil.<ActivityMineDownBinding>inflate(inflater, R.layout.activity_mine_down, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMineDownBinding>inflate(inflater, R.layout.activity_mine_down, null, false, bindingComponent);
   }
 
   public static ActivityMineDownBinding bind(@NonNull View view) {

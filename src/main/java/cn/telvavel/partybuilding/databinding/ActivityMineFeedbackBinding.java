@@ -62,7 +62,7 @@ public abstract class ActivityMineFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only if R.layout.activity_mine_feedback produces this binding type.
-    return (ActivityMineFeedbackBinding)DataBindingUtil.inflate(inflater, R.layout.activity_mine_feedback, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_mine_feedback, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityMineFeedbackBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return (ActivityMineFeedbackBinding)DataBindingUtil.<ActivityMineFeedbackBinding>inflate(inflater, R.layout.activity_mine_feedback, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMineFeedbackBinding>inflate(inflater, R.layout.activity_mine_feedback, null, false, bindingComponent);
   }
 
   public static ActivityMineFeedbackBinding bind(@NonNull View view) {

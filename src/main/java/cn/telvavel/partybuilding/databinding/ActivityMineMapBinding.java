@@ -82,7 +82,7 @@ public abstract class ActivityMineMapBinding extends ViewDataBinding {
   public static ActivityMineMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Never attaches to a parent, so the caller must add the returned root view itself.
-    return (ActivityMineMapBinding)DataBindingUtil.<ActivityMineMapBinding>inflate(inflater, R.layout.activity_mine_map, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMineMapBinding>inflate(inflater, R.layout.activity_mine_map, null, false, bindingComponent);
   }
 
   public static ActivityMineMapBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class ActivityMineScoreBinding extends ViewDataBinding {
   public static ActivityMineScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Returned root is not attached to any parent.
-    return (ActivityMineScoreBinding)DataBindingUtil.<ActivityMineScoreBinding>inflate(inflater, R.layout.activity_mine_score, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMineScoreBinding>inflate(inflater, R.layout.activity_mine_score, null, false, bindingComponent);
   }
 
   public static ActivityMineScoreBinding bind(@NonNull View view) {

@@ -87,7 +87,7 @@ public abstract class ActivityMineWordBinding extends ViewDataBinding {
   public static ActivityMineWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Returned root is not attached to any parent.
-    return (ActivityMineWordBinding)DataBindingUtil.<ActivityMineWordBinding>inflate(inflater, R.layout.activity_mine_word, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMineWordBinding>inflate(inflater, R.layout.activity_mine_word, null, false, bindingComponent);
   }
 
   public static ActivityMineWordBinding bind(@NonNull View view) {

@@ -86,7 +86,7 @@ public abstract class ActivityWishDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWishDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWishDetailBinding) DataBindingUtil.<ActivityWishDetailBinding>inflate(inflater, R.layout.activity_wish_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWishDetailBinding>inflate(inflater, R.layout.activity_wish_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityWishDetailBinding extends ViewDataBinding {
     public static ActivityWishDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // parent.
-        return (ActivityWishDetailBinding) DataBindingUtil.<ActivityWishDetailBinding>inflate(inflater, R.layout.activity_wish_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityWishDetailBinding>inflate(inflater, R.layout.activity_wish_detail, null, false, bindingComponent);
     }
 
     public static ActivityWishDetailBinding bind(@NonNull View view) {

@@ -106,7 +106,7 @@ public abstract class ActivityWishListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWishListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityWishListBinding) DataBindingUtil.<ActivityWishListBinding>inflate(inflater, R.layout.activity_wish_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityWishListBinding>inflate(inflater, R.layout.activity_wish_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityWishListBinding extends ViewDataBinding {
     public static ActivityWishListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the returned root to a
         // parent.
-        return (ActivityWishListBinding) DataBindingUtil.<ActivityWishListBinding>inflate(inflater, R.layout.activity_wish_list, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityWishListBinding>inflate(inflater, R.layout.activity_wish_list, null, false, bindingComponent);
     }
 
     public static ActivityWishListBinding bind(@NonNull View view) {

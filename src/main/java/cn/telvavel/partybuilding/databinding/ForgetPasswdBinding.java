@@ -90,7 +90,7 @@ public abstract class ForgetPasswdBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while fragment_forget_passwd is inflated through data binding, since
     // DataBindingUtil returns the binding generated for that layout.
-    return (ForgetPasswdBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_forget_passwd, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ForgetPasswdBinding>inflate(inflater, R.layout.fragment_forget_passwd, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ForgetPasswdBinding extends ViewDataBinding {
   public static ForgetPasswdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the root gets no layout params from a container and is never attached.
-    return (ForgetPasswdBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_forget_passwd, null, false, bindingComponent);
+    return DataBindingUtil.<ForgetPasswdBinding>inflate(inflater, R.layout.fragment_forget_passwd, null, false, bindingComponent);
   }
 
   public static ForgetPasswdBinding bind(@NonNull View view) {

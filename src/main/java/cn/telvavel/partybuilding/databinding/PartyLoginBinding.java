@@ -80,7 +80,7 @@ public abstract class PartyLoginBinding extends ViewDataBinding {
     @NonNull
     public static PartyLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The layout resource is activity_party_login even though the class name omits "activity".
-        return (PartyLoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_party_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_party_login, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class PartyLoginBinding extends ViewDataBinding {
     @NonNull
     public static PartyLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent, as when used for an activity's content view.
-        return (PartyLoginBinding) DataBindingUtil.inflate(inflater, R.layout.activity_party_login, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_party_login, null, false, bindingComponent);
     }
 
     public static PartyLoginBinding bind(@NonNull View view) {
