@@ -55,7 +55,7 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
             // and the write see different objects.
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setContent(((java.lang.String) (callbackArg_0)));
+                model.setContent(callbackArg_0);
             }
         }
     };
@@ -214,7 +214,7 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher is attached only on the first pass (0x8), so it is never stacked more
             // than once.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, modelLengthAndroidStringMineDiary);

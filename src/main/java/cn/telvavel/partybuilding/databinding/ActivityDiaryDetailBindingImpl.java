@@ -49,7 +49,7 @@ public class ActivityDiaryDetailBindingImpl extends ActivityDiaryDetailBinding {
             // object.
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setContent(((java.lang.String) (callbackArg_0)));
+                model.setContent(callbackArg_0);
             }
         }
     };
@@ -156,7 +156,7 @@ public class ActivityDiaryDetailBindingImpl extends ActivityDiaryDetailBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // The watcher is attached once on the first pass; later model swaps keep the same
             // watcher, which reads mModel when it fires.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentEditTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentEditTextAttrChanged);
         }
     }
     // dirty flag

@@ -57,7 +57,7 @@ public class ActivityMineMapBindingImpl extends ActivityMineMapBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.setSearchKey(((java.lang.String) (callbackArg_0)));
+                viewModel.setSearchKey(callbackArg_0);
             }
         }
     };
@@ -176,7 +176,7 @@ public class ActivityMineMapBindingImpl extends ActivityMineMapBinding  {
         // on every model change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPartySearch, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPartySearchandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPartySearch, null, null, null, etPartySearchandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

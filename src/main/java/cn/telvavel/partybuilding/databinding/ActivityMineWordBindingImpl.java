@@ -55,7 +55,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
             if (modelJavaLangObjectNull) {
 
 
-                model.setContent(((java.lang.String) (callbackArg_0)));
+                model.setContent(callbackArg_0);
             }
         }
     };
@@ -226,7 +226,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
         // Installed only on full invalidation so the watcher is attached once.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -46,7 +46,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
 
 
 
-                model.setOldPasswd(((java.lang.String) (callbackArg_0)));
+                model.setOldPasswd(callbackArg_0);
             }
         }
     };
@@ -70,7 +70,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
 
 
 
-                model.setNewPasswd(((java.lang.String) (callbackArg_0)));
+                model.setNewPasswd(callbackArg_0);
             }
         }
     };
@@ -94,7 +94,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
 
 
 
-                model.setRenewPasswd(((java.lang.String) (callbackArg_0)));
+                model.setRenewPasswd(callbackArg_0);
             }
         }
     };
@@ -239,9 +239,9 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOldPasswd, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etOldPasswdandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPasswd, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNewPasswdandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRenewPasswd, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etRenewPasswdandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etOldPasswd, null, null, null, etOldPasswdandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPasswd, null, null, null, etNewPasswdandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRenewPasswd, null, null, null, etRenewPasswdandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

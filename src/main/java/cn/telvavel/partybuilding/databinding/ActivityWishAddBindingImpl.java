@@ -48,7 +48,7 @@ public class ActivityWishAddBindingImpl extends ActivityWishAddBinding {
 
 
 
-                model.setContent(((java.lang.String) (callbackArg_0)));
+                model.setContent(callbackArg_0);
             }
         }
     };
@@ -74,7 +74,7 @@ public class ActivityWishAddBindingImpl extends ActivityWishAddBinding {
 
 
 
-                model.setTitle(((java.lang.String) (callbackArg_0)));
+                model.setTitle(callbackArg_0);
             }
         }
     };
@@ -236,8 +236,8 @@ public class ActivityWishAddBindingImpl extends ActivityWishAddBinding {
         // stack duplicate listeners.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWishTitle, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etWishTitleandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etWishTitle, null, null, null, etWishTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -58,7 +58,7 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
 
 
 
-                model.setAccount(((java.lang.String) (callbackArg_0)));
+                model.setAccount(callbackArg_0);
             }
         }
     };
@@ -82,7 +82,7 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
 
 
 
-                model.setPasswd(((java.lang.String) (callbackArg_0)));
+                model.setPasswd(callbackArg_0);
             }
         }
     };
@@ -235,8 +235,8 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAccountandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswd, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPasswdandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPasswd, null, null, null, etPasswdandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
