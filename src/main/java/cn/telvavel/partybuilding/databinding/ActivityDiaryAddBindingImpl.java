@@ -48,13 +48,10 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
             // localize variables for thread safety
             // model
             cn.valletro.model.MineContributeModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
             // Read mModel once into a local, so a concurrent setModel cannot make the null check
             // and the write see different objects.
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
                 model.setContent(callbackArg_0);
             }
         }

@@ -42,13 +42,10 @@ public class ActivityDiaryDetailBindingImpl extends ActivityDiaryDetailBinding {
             // localize variables for thread safety
             // model
             cn.valletro.bean.DiaryListBean.Diary model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
             // mModel is read into a local once, so the null check and the write use the same
             // object.
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
                 model.setContent(callbackArg_0);
             }
         }

@@ -47,14 +47,11 @@ public class ActivityMineMapBindingImpl extends ActivityMineMapBinding  {
             // localize variables for thread safety
             // viewModel
             MineMapViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
 
 
             // With no view model yet, typed text is dropped rather than stored.
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
 
 
                 viewModel.setSearchKey(callbackArg_0);

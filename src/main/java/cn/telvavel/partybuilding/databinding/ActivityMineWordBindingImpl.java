@@ -46,13 +46,10 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
             // localize variables for thread safety
             // model
             MineContributeModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
                 model.setContent(callbackArg_0);

@@ -34,14 +34,11 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etOldPasswd);
             // model
             cn.valletro.model.PasswdModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
             // With no model bound, the typed text is dropped instead of stored.
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
 
@@ -58,14 +55,11 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etNewPasswd);
             // model
             cn.valletro.model.PasswdModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
             // With no model bound, the typed text is dropped instead of stored.
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
 
@@ -82,14 +76,11 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etRenewPasswd);
             // model
             cn.valletro.model.PasswdModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
             // With no model bound, the typed text is dropped instead of stored.
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
 

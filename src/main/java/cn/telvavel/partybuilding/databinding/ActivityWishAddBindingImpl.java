@@ -37,13 +37,10 @@ public class ActivityWishAddBindingImpl extends ActivityWishAddBinding {
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // model
             cn.valletro.model.WishModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
 
@@ -61,15 +58,12 @@ public class ActivityWishAddBindingImpl extends ActivityWishAddBinding {
             // Inverse of model.title
             //         is model.setTitle((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etWishTitle);
-            // model != null
-            boolean modelJavaLangObjectNull = false;
             // model
             cn.valletro.model.WishModel model = mModel;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
 

@@ -46,14 +46,11 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount);
             // model
             cn.valletro.model.PartyLoginModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
             // With no model bound, the typed text is dropped instead of stored.
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
 
@@ -70,14 +67,11 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPasswd);
             // model
             cn.valletro.model.PartyLoginModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
 
 
 
-            modelJavaLangObjectNull = (model) != (null);
             // With no model bound, the typed text is dropped instead of stored.
-            if (modelJavaLangObjectNull) {
+            if (model != null) {
 
 
 
