@@ -191,7 +191,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
                 }
             }
                 // read item.claimStatus != 2 ? View.VISIBLE : View.GONE
-                androidDefaultValueMVARIABLEVisibility = ((itemClaimStatusInt2) ? (0) : (8));
+                androidDefaultValueMVARIABLEVisibility = ((itemClaimStatusInt2) ? (View.VISIBLE) : (View.GONE));
         }
         // 0x6 means the view model changed (0x2) or a full refresh is due. With a null view model
         // the local stays null, and the click listener is removed further down.
@@ -212,8 +212,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTitle, itemTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishDept, stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishDeptUserDeptItemDeptName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishPeople, stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishPeopleWishAuthorItemMemberName);
-            // 0 is View.VISIBLE and 8 is View.GONE. For example, claimStatus 2 hides submit, while
-            // 0 or 1 shows it.
+            // claimStatus 2 hides submit, while 0 or 1 shows it.
             this.tvWishSubmit.setVisibility(androidDefaultValueMVARIABLEVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
