@@ -170,7 +170,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringFormatModelLengthMboundView2ResourcesGetStringMineWord = null;
+        java.lang.String modelLengthAndroidStringMineWord = null;
         java.lang.String modelContent = null;
         int modelLength = 0;
         cn.valletro.model.MineContributeModel model = mModel;
@@ -196,7 +196,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
                 // read mboundView2.getResources().getString(R.string.mine_word)
                 java.lang.String mboundView2resources = mboundView2.getResources().getString(R.string.mine_word);
                 // read (model.length) + (mboundView2.getResources().getString(R.string.mine_word))
-                stringFormatModelLengthMboundView2ResourcesGetStringMineWord = (modelLength) + (mboundView2resources);
+                modelLengthAndroidStringMineWord = (modelLength) + (mboundView2resources);
             // Content is re-read with the length (0x4) too, as setContent notifies only length.
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -227,7 +227,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringFormatModelLengthMboundView2ResourcesGetStringMineWord);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelLengthAndroidStringMineWord);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

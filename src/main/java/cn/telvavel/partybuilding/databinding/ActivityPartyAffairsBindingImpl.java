@@ -146,20 +146,20 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
             mDirtyFlags = 0;
         }
         java.lang.String modelAnswerB = null;
-        boolean viewModelDataAnswerB = false;
+        boolean modelAnswerBNotNull = false;
         java.lang.String modelAnswerA = null;
-        boolean viewModelDataAnswerA = false;
-        int viewModelDataAnswerBViewGONEViewVISIBLE = 0;
-        int viewModelDataAnswerAViewGONEViewVISIBLE = 0;
+        boolean modelAnswerANotNull = false;
+        int modelAnswerBVisibility = 0;
+        int modelAnswerAVisibility = 0;
         cn.valletro.viewmodel.PartyAffairViewModel viewModel = mViewModel;
         cn.valletro.model.TabHomeModel model = mModel;
         java.lang.String modelAnswerD = null;
-        boolean viewModelDataAnswerD = false;
-        boolean viewModelDataAnswerC = false;
-        int viewModelDataAnswerDViewGONEViewVISIBLE = 0;
+        boolean modelAnswerDNotNull = false;
+        boolean modelAnswerCNotNull = false;
+        int modelAnswerDVisibility = 0;
         java.lang.String modelAnswerC = null;
         java.lang.String modelQuestion = null;
-        int viewModelDataAnswerCViewGONEViewVISIBLE = 0;
+        int modelAnswerCVisibility = 0;
 
         // Mask 0x5 is the model bit (0x1) plus the full-bind bit (0x4). Example: after setModel
         // only, flags are 0x1, so 0x1 & 0x5 = 0x1 and this block runs.
@@ -184,17 +184,17 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
 
 
                 // read model.answerB != null
-                viewModelDataAnswerB = (modelAnswerB) != (null);
+                modelAnswerBNotNull = (modelAnswerB) != (null);
                 // read model.answerA != null
-                viewModelDataAnswerA = (modelAnswerA) != (null);
+                modelAnswerANotNull = (modelAnswerA) != (null);
                 // read model.answerD != null
-                viewModelDataAnswerD = (modelAnswerD) != (null);
+                modelAnswerDNotNull = (modelAnswerD) != (null);
                 // read model.answerC != null
-                viewModelDataAnswerC = (modelAnswerC) != (null);
+                modelAnswerCNotNull = (modelAnswerC) != (null);
             // The bits 0x8 to 0x400 record which null-branch each answer took; only these local
             // flags use them, and they are never written back to mDirtyFlags.
             if((dirtyFlags & 0x5L) != 0) {
-                if(viewModelDataAnswerB) {
+                if(modelAnswerBNotNull) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -202,7 +202,7 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(viewModelDataAnswerA) {
+                if(modelAnswerANotNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -210,7 +210,7 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(viewModelDataAnswerD) {
+                if(modelAnswerDNotNull) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -218,7 +218,7 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(viewModelDataAnswerC) {
+                if(modelAnswerCNotNull) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -228,13 +228,13 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
 
 
                 // read model.answerB != null ? View.VISIBLE : View.GONE
-                viewModelDataAnswerBViewGONEViewVISIBLE = ((viewModelDataAnswerB) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelAnswerBVisibility = ((modelAnswerBNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.answerA != null ? View.VISIBLE : View.GONE
-                viewModelDataAnswerAViewGONEViewVISIBLE = ((viewModelDataAnswerA) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelAnswerAVisibility = ((modelAnswerANotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.answerD != null ? View.VISIBLE : View.GONE
-                viewModelDataAnswerDViewGONEViewVISIBLE = ((viewModelDataAnswerD) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelAnswerDVisibility = ((modelAnswerDNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.answerC != null ? View.VISIBLE : View.GONE
-                viewModelDataAnswerCViewGONEViewVISIBLE = ((viewModelDataAnswerC) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelAnswerCVisibility = ((modelAnswerCNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         android.view.View.OnClickListener viewModelNextAndroidViewViewOnClickListener = null;
 
@@ -256,13 +256,13 @@ public class ActivityPartyAffairsBindingImpl extends ActivityPartyAffairsBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswera, modelAnswerA);
-            this.tvAnswera.setVisibility(viewModelDataAnswerAViewGONEViewVISIBLE);
+            this.tvAnswera.setVisibility(modelAnswerAVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerb, modelAnswerB);
-            this.tvAnswerb.setVisibility(viewModelDataAnswerBViewGONEViewVISIBLE);
+            this.tvAnswerb.setVisibility(modelAnswerBVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerc, modelAnswerC);
-            this.tvAnswerc.setVisibility(viewModelDataAnswerCViewGONEViewVISIBLE);
+            this.tvAnswerc.setVisibility(modelAnswerCVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerd, modelAnswerD);
-            this.tvAnswerd.setVisibility(viewModelDataAnswerDViewGONEViewVISIBLE);
+            this.tvAnswerd.setVisibility(modelAnswerDVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, modelQuestion);
         }
         if ((dirtyFlags & 0x6L) != 0) {

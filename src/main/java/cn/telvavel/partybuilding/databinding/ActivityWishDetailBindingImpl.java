@@ -143,7 +143,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
         java.lang.String itemCreateTime = null;
         java.lang.String itemDeptName = null;
         java.lang.String itemMemberName = null;
-        int androidDefaultValueMVARIABLEVisibility = 0;
+        int itemClaimStatusVisibility = 0;
         java.lang.String itemContent = null;
         cn.valletro.viewmodel.WishDetailViewModel viewModel = mViewModel;
         java.lang.String stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishDeptUserDeptItemDeptName = null;
@@ -191,7 +191,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
                 }
             }
                 // read item.claimStatus != 2 ? View.VISIBLE : View.GONE
-                androidDefaultValueMVARIABLEVisibility = ((itemClaimStatusInt2) ? (View.VISIBLE) : (View.GONE));
+                itemClaimStatusVisibility = ((itemClaimStatusInt2) ? (View.VISIBLE) : (View.GONE));
         }
         // 0x6 means the view model changed (0x2) or a full refresh is due. With a null view model
         // the local stays null, and the click listener is removed further down.
@@ -213,7 +213,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishDept, stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishDeptUserDeptItemDeptName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishPeople, stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishPeopleWishAuthorItemMemberName);
             // claimStatus 2 hides submit, while 0 or 1 shows it.
-            this.tvWishSubmit.setVisibility(androidDefaultValueMVARIABLEVisibility);
+            this.tvWishSubmit.setVisibility(itemClaimStatusVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
