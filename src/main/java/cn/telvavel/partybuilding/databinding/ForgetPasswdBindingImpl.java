@@ -146,21 +146,21 @@ public class ForgetPasswdBindingImpl extends ForgetPasswdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String mPhone = null;
-        String JAVA_LANG_STRING_TVPHONE_GETRESOURCES_GETSTRING_R_STRING_CONTACT_PLATFORM_MPHONE = null;
-        ForgetPasswdViewModel mViewModel = this.mViewModel;
-        OnClickListenerImpl mViewModelCancelAndroidViewViewOnClickListener = null;
+        String phone = null;
+        String androidStringContactPlatformPhone = null;
+        ForgetPasswdViewModel viewModel = this.mViewModel;
+        OnClickListenerImpl viewModelCancelAndroidViewViewOnClickListener = null;
         android.content.res.Resources tvPhone2GetResources = null;
         String tvPhone2GetResourcesGetStringRStringContactPlatform = null;
-        OnClickListenerImpl1 mViewModelCallAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 viewModelCallAndroidViewViewOnClickListener = null;
 
-        mPhone = this.mPhone;
+        phone = this.mPhone;
         // 0x5 is phone or full refresh. Example: prefix string "Tel: " plus phone "123" gives
         // "Tel: 123"; a null phone gives "Tel: null" through string concatenation.
         if ((dirtyFlags & 0x5L) != 0) {
             tvPhone2GetResources = this.tvPhone.getResources();
             tvPhone2GetResourcesGetStringRStringContactPlatform = tvPhone2GetResources.getString(R.string.contact_platform);
-            JAVA_LANG_STRING_TVPHONE_GETRESOURCES_GETSTRING_R_STRING_CONTACT_PLATFORM_MPHONE = (tvPhone2GetResourcesGetStringRStringContactPlatform) + (mPhone);
+            androidStringContactPlatformPhone = (tvPhone2GetResourcesGetStringRStringContactPlatform) + (phone);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -168,19 +168,19 @@ public class ForgetPasswdBindingImpl extends ForgetPasswdBinding {
 
                 // The listener objects are reused across passes; with a null view model the locals
                 // stay null and both views lose their click handlers.
-                if (mViewModel != null) {
-                    // read mViewModel::cancel
-                    mViewModelCancelAndroidViewViewOnClickListener = (((this.mViewModelCancelAndroidViewViewOnClickListener == null) ? (this.mViewModelCancelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mViewModelCancelAndroidViewViewOnClickListener)).setValue(mViewModel);
-                    // read mViewModel::call
-                    mViewModelCallAndroidViewViewOnClickListener = (((this.mViewModelCallAndroidViewViewOnClickListener == null) ? (this.mViewModelCallAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mViewModelCallAndroidViewViewOnClickListener)).setValue(mViewModel);
+                if (viewModel != null) {
+                    // read viewModel::cancel
+                    viewModelCancelAndroidViewViewOnClickListener = (((this.mViewModelCancelAndroidViewViewOnClickListener == null) ? (this.mViewModelCancelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mViewModelCancelAndroidViewViewOnClickListener)).setValue(viewModel);
+                    // read viewModel::call
+                    viewModelCallAndroidViewViewOnClickListener = (((this.mViewModelCallAndroidViewViewOnClickListener == null) ? (this.mViewModelCallAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mViewModelCallAndroidViewViewOnClickListener)).setValue(viewModel);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setOnClickListener(mViewModelCancelAndroidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(mViewModelCallAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(viewModelCancelAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(viewModelCallAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPhone, JAVA_LANG_STRING_TVPHONE_GETRESOURCES_GETSTRING_R_STRING_CONTACT_PLATFORM_MPHONE);
+            TextViewBindingAdapter.setText(this.tvPhone, androidStringContactPlatformPhone);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{
