@@ -193,10 +193,8 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
                 }
 
 
-                // read mboundView2.getResources().getString(R.string.mine_word)
-                java.lang.String mboundView2resources = mboundView2.getResources().getString(R.string.mine_word);
                 // read (model.length) + (mboundView2.getResources().getString(R.string.mine_word))
-                modelLengthAndroidStringMineWord = (modelLength) + (mboundView2resources);
+                modelLengthAndroidStringMineWord = (modelLength) + (mboundView2.getResources().getString(R.string.mine_word));
             // Content is re-read with the length (0x4) too, as setContent notifies only length.
             if ((dirtyFlags & 0xdL) != 0) {
 

@@ -150,17 +150,13 @@ public class ForgetPasswdBindingImpl extends ForgetPasswdBinding {
         String androidStringContactPlatformPhone = null;
         ForgetPasswdViewModel viewModel = this.mViewModel;
         OnClickListenerImpl viewModelCancelAndroidViewViewOnClickListener = null;
-        android.content.res.Resources tvPhone2GetResources = null;
-        String tvPhone2GetResourcesGetStringRStringContactPlatform = null;
         OnClickListenerImpl1 viewModelCallAndroidViewViewOnClickListener = null;
 
         phone = this.mPhone;
         // 0x5 is phone or full refresh. Example: prefix string "Tel: " plus phone "123" gives
         // "Tel: 123"; a null phone gives "Tel: null" through string concatenation.
         if ((dirtyFlags & 0x5L) != 0) {
-            tvPhone2GetResources = this.tvPhone.getResources();
-            tvPhone2GetResourcesGetStringRStringContactPlatform = tvPhone2GetResources.getString(R.string.contact_platform);
-            androidStringContactPlatformPhone = (tvPhone2GetResourcesGetStringRStringContactPlatform) + (phone);
+            androidStringContactPlatformPhone = (this.tvPhone.getResources().getString(R.string.contact_platform)) + (phone);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
