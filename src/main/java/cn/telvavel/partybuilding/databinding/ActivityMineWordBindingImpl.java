@@ -145,7 +145,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
         return false;
     }
     private boolean onChangeModel(cn.valletro.model.MineContributeModel Model, int fieldId) {
-        // Id 0 means the whole model changed; id 6 marks content (0x4), which refreshes the length
+        // Id 0 means the whole model changed; id 6 (length) marks 0x4, which refreshes the length
         // label and the EditText (equal text, as when typing, is not rewritten).
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -252,7 +252,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): model.content
+        flag 2 (0x4L): model.length
         flag 3 (0x8L): null
     flag mapping end*/
 }
