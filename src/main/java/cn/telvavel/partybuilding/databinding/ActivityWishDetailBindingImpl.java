@@ -136,7 +136,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
         }
         int itemClaimStatus = 0;
         java.lang.String itemTitle = null;
-        boolean itemClaimStatusInt2 = false;
+        boolean itemClaimStatusNot2 = false;
         cn.telvavel.partybuilding.databinding.ActivityWishDetailBindingImpl.OnClickListenerImpl viewModelSubmitAndroidViewViewOnClickListener = null;
         cn.valletro.bean.WishListBean.Wish item = mItem;
         java.lang.String stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvNewsTimePublishTimeItemCreateTime = null;
@@ -173,7 +173,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
 
 
                 // read item.claimStatus != 2
-                itemClaimStatusInt2 = (itemClaimStatus) != (2);
+                itemClaimStatusNot2 = (itemClaimStatus) != (2);
                 // read android.widget.TextView.getResources().getString(R.string.publish_time) + item.createTime
                 stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvNewsTimePublishTimeItemCreateTime = tvNewsTime.getResources().getString(R.string.publish_time) + itemCreateTime;
                 // read android.widget.TextView.getResources().getString(R.string.user_dept) + item.deptName
@@ -183,7 +183,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
             // Records which side of claimStatus != 2 was taken: 0x10 for true, 0x8 for false.
             // Nothing later in this pass reads these bits.
             if((dirtyFlags & 0x5L) != 0) {
-                if(itemClaimStatusInt2) {
+                if(itemClaimStatusNot2) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -191,7 +191,7 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
                 }
             }
                 // read item.claimStatus != 2 ? View.VISIBLE : View.GONE
-                itemClaimStatusVisibility = ((itemClaimStatusInt2) ? (View.VISIBLE) : (View.GONE));
+                itemClaimStatusVisibility = ((itemClaimStatusNot2) ? (View.VISIBLE) : (View.GONE));
         }
         // 0x6 means the view model changed (0x2) or a full refresh is due. With a null view model
         // the local stays null, and the click listener is removed further down.
