@@ -139,15 +139,15 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
         boolean itemClaimStatusNot2 = false;
         cn.telvavel.partybuilding.databinding.ActivityWishDetailBindingImpl.OnClickListenerImpl viewModelSubmitAndroidViewViewOnClickListener = null;
         cn.valletro.bean.WishListBean.Wish item = mItem;
-        java.lang.String stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvNewsTimePublishTimeItemCreateTime = null;
+        java.lang.String androidStringPublishTimeItemCreateTime = null;
         java.lang.String itemCreateTime = null;
         java.lang.String itemDeptName = null;
         java.lang.String itemMemberName = null;
         int itemClaimStatusVisibility = 0;
         java.lang.String itemContent = null;
         cn.valletro.viewmodel.WishDetailViewModel viewModel = mViewModel;
-        java.lang.String stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishDeptUserDeptItemDeptName = null;
-        java.lang.String stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishPeopleWishAuthorItemMemberName = null;
+        java.lang.String androidStringUserDeptItemDeptName = null;
+        java.lang.String androidStringWishAuthorItemMemberName = null;
 
         // 0x5 means the item changed (0x1) or a full refresh is due (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -175,11 +175,11 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
                 // read item.claimStatus != 2
                 itemClaimStatusNot2 = (itemClaimStatus) != (2);
                 // read android.widget.TextView.getResources().getString(R.string.publish_time) + item.createTime
-                stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvNewsTimePublishTimeItemCreateTime = tvNewsTime.getResources().getString(R.string.publish_time) + itemCreateTime;
+                androidStringPublishTimeItemCreateTime = tvNewsTime.getResources().getString(R.string.publish_time) + itemCreateTime;
                 // read android.widget.TextView.getResources().getString(R.string.user_dept) + item.deptName
-                stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishDeptUserDeptItemDeptName = tvWishDept.getResources().getString(R.string.user_dept) + itemDeptName;
+                androidStringUserDeptItemDeptName = tvWishDept.getResources().getString(R.string.user_dept) + itemDeptName;
                 // read android.widget.TextView.getResources().getString(R.string.wish_author) + item.memberName
-                stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishPeopleWishAuthorItemMemberName = tvWishPeople.getResources().getString(R.string.wish_author) + itemMemberName;
+                androidStringWishAuthorItemMemberName = tvWishPeople.getResources().getString(R.string.wish_author) + itemMemberName;
             // Records which side of claimStatus != 2 was taken: 0x10 for true, 0x8 for false.
             // Nothing later in this pass reads these bits.
             if((dirtyFlags & 0x5L) != 0) {
@@ -208,10 +208,10 @@ public class ActivityWishDetailBindingImpl extends ActivityWishDetailBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTime, stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvNewsTimePublishTimeItemCreateTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTime, androidStringPublishTimeItemCreateTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsTitle, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishDept, stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishDeptUserDeptItemDeptName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishPeople, stringValueOfAndroidWidgetTextViewGetResourcesGetStringTvWishPeopleWishAuthorItemMemberName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishDept, androidStringUserDeptItemDeptName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWishPeople, androidStringWishAuthorItemMemberName);
             // claimStatus 2 hides submit, while 0 or 1 shows it.
             this.tvWishSubmit.setVisibility(itemClaimStatusVisibility);
         }
