@@ -18,26 +18,26 @@ import cn.valletro.util.NetOption;
 
 public abstract class BaseTabViewModel<T extends ViewDataBinding>
         extends BaseTitleViewModel<T> {
-    private PartyTitlebarViewModel toolbarBehavior;
+    private PartyTitlebarViewModel titlebarViewModel;
 
     @Override
     @CallSuper
     protected void onViewModel() {
         super.onViewModel();
-        initToolbarBehavior();
+        initTitlebarView();
         initMessage();
     }
 
-    private void initToolbarBehavior() {
-        toolbarBehavior = new PartyTitlebarViewModel(this);
-        PartyTitleModel titlebarModel = toolbarBehavior.getTitlebarModel();
+    private void initTitlebarView() {
+        titlebarViewModel = new PartyTitlebarViewModel(this);
+        PartyTitleModel titlebarModel = titlebarViewModel.getTitlebarModel();
         titlebarModel.setBackColor(ResUtils.getColor(getActivity(), R.color.colorPrimary));
         titlebarModel.setLeftDrawable(ResUtils.getDrawable(getActivity(),
                 cn.telvavel.partybuilding.R.mipmap.title_communicate));
         titlebarModel.setRightDrawable(ResUtils.getDrawable(getActivity(),
                 cn.telvavel.partybuilding.R.mipmap.title_message));
         initTitlebar(titlebarModel);
-        toolbarBehavior.getToolbarBinding().setViewModel(this);
+        titlebarViewModel.getToolbarBinding().setViewModel(this);
     }
 
     @Override
@@ -58,9 +58,9 @@ public abstract class BaseTabViewModel<T extends ViewDataBinding>
                 LogUtils.e("消息未读数 = " + netResponse.getData());
                 if (TextUtils.isEmpty(netResponse.getData()) || netResponse.getData().
                         trim().equals("0")) {
-                    toolbarBehavior.getToolbarBinding().ivMsgNew.setVisibility(View.GONE);
+                    titlebarViewModel.getToolbarBinding().ivMsgNew.setVisibility(View.GONE);
                 } else {
-                    toolbarBehavior.getToolbarBinding().ivMsgNew.setVisibility(View.VISIBLE);
+                    titlebarViewModel.getToolbarBinding().ivMsgNew.setVisibility(View.VISIBLE);
                 }
 
             }

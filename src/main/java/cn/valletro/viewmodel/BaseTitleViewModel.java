@@ -14,16 +14,16 @@ public abstract class BaseTitleViewModel<T extends ViewDataBinding>
     @Override
     @CallSuper
     protected void onViewModel() {
-        initToolbarBehavior();
+        initTitlebarView();
     }
 
-    private void initToolbarBehavior() {
-        PartyTitlebarViewModel toolbarBehavior = new PartyTitlebarViewModel(this);
-        PartyTitleModel titlebarModel = toolbarBehavior.getTitlebarModel();
+    private void initTitlebarView() {
+        PartyTitlebarViewModel titlebarViewModel = new PartyTitlebarViewModel(this);
+        PartyTitleModel titlebarModel = titlebarViewModel.getTitlebarModel();
         titlebarModel.setBackColor(ResUtils.getColor(getActivity(), R.color.colorPrimary));
         titlebarModel.setLeftDrawable(ResUtils.getDrawable(getActivity(),
                 cn.telvavel.partybuilding.R.mipmap.title_back));
-        toolbarBehavior.getToolbarBinding().setViewModel(this);
+        titlebarViewModel.getToolbarBinding().setViewModel(this);
         initTitlebar(titlebarModel);
     }
 

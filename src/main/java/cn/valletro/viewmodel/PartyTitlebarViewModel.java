@@ -27,18 +27,18 @@ public class PartyTitlebarViewModel {
                         true);
         int statusBarHeight = ScreenUtils.getStatusBarHeight();
         int toolbarHeight = ResUtils.getDimen(viewModel.getActivity(), cn.prisarex.R.dimen.toolbarHeight);
-        View windowInset = toolbarBinding.getRoot();
-        ConstraintLayout.LayoutParams toolFrame =
-                (ConstraintLayout.LayoutParams) windowInset.getLayoutParams();
+        View titlebarView = toolbarBinding.getRoot();
+        ConstraintLayout.LayoutParams titlebarParams =
+                (ConstraintLayout.LayoutParams) titlebarView.getLayoutParams();
 
-        toolFrame.height = statusBarHeight + toolbarHeight;
-        windowInset.setLayoutParams(toolFrame);
+        titlebarParams.height = statusBarHeight + toolbarHeight;
+        titlebarView.setLayoutParams(titlebarParams);
 
         View content = root.getChildAt(0);
-        ConstraintLayout.LayoutParams contentFrame =
+        ConstraintLayout.LayoutParams contentParams =
                 (ConstraintLayout.LayoutParams) content.getLayoutParams();
-        contentFrame.topMargin = toolFrame.height;
-        content.setLayoutParams(contentFrame);
+        contentParams.topMargin = titlebarParams.height;
+        content.setLayoutParams(contentParams);
 
         toolbarModel = new PartyTitleModel();
         toolbarBinding.setTitlebar(toolbarModel);
