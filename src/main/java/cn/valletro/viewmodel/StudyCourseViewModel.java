@@ -46,15 +46,15 @@ public class StudyCourseViewModel extends BaseViewModel<FragmentNewsListBinding>
 
     @Override
     public void onRefresh() {
-        requestNewsList(1);
+        requestCourseList(1);
     }
 
     @Override
     public void onLoading() {
-        requestNewsList(page + 1);
+        requestCourseList(page + 1);
     }
 
-    private void requestNewsList(final int page) {
+    private void requestCourseList(final int page) {
         NetParams params = new NetParams();
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", "10");

@@ -55,15 +55,15 @@ public class WishFragmentViewModel extends BaseViewModel<FragmentNewsListBinding
     @Override
     public void onRefresh() {
         LogUtils.e(getFragment().getArguments().getString(BaseFragment.getKeyTag()) + "   刷新");
-        requestNewsList(1);
+        requestWishList(1);
     }
 
     @Override
     public void onLoading() {
-        requestNewsList(page + 1);
+        requestWishList(page + 1);
     }
 
-    private void requestNewsList(int page) {
+    private void requestWishList(int page) {
         NetParams params = new NetParams();
         params.put("pageNum", String.valueOf(page));
         params.put("pageSize", "10");
