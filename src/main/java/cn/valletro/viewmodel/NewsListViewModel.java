@@ -28,7 +28,7 @@ import cn.telvavel.partybuilding.databinding.FragmentNewsListBinding;
 
 public class NewsListViewModel extends BaseViewModel<FragmentNewsListBinding> implements BaseRecyclerAdapter.OnItemClickListener, ViewStub.OnInflateListener, ExRecyclerView.OnRefreshLoadListener {
 
-    public static final String KEY_CLOUNM = "kcloumn";
+    public static final String KEY_COLUMN = "kcloumn";
 
     private ExRecyclerView ervContent;
     private NewsAdapter adapter;
@@ -68,14 +68,14 @@ public class NewsListViewModel extends BaseViewModel<FragmentNewsListBinding> im
     private void requestNewsList(int page) {
         BaseFragment fragment = getFragment();
         if (fragment != null) {
-            String colunmId = fragment.getArguments().getString(KEY_CLOUNM);
+            String columnId = fragment.getArguments().getString(KEY_COLUMN);
             NetParams params = new NetParams();
             params.put("pageNum", String.valueOf(page));
             params.put("pageSize", "10");
-            if (!TextUtils.isEmpty(colunmId)){
-                params.put("columnId", colunmId);
+            if (!TextUtils.isEmpty(columnId)){
+                params.put("columnId", columnId);
             }
-            LogUtils.e("colunmId =     "+colunmId);
+            LogUtils.e("colunmId =     "+columnId);
             NetOption.getNetRequester(getActivity()).post("https://server.example/app/news/listNews", params, new SimpleCallBack() {
                 @Override
                 public void onSuccessTrue(NetResponse content) {
@@ -93,11 +93,11 @@ public class NewsListViewModel extends BaseViewModel<FragmentNewsListBinding> im
                         }
                         LogUtils.e("data =     "+bean.getList().size() + "   " + adapter.isEmpty());
                         if (adapter.isEmpty()) {
-                            ViewStub castedViewStub = getBinding().veEmpty.getViewStub();
-                            if (castedViewStub != null) {
+                            ViewStub viewStub = getBinding().veEmpty.getViewStub();
+                            if (viewStub != null) {
                                 getBinding().veEmpty.setOnInflateListener(NewsListViewModel.this);
-                                if (castedViewStub.getParent() != null){
-                                    castedViewStub.inflate();
+                                if (viewStub.getParent() != null){
+                                    viewStub.inflate();
                                 }
                             } else if (getBinding().veEmpty.isInflated()) {
                                 getBinding().veEmpty.getRoot().setVisibility(View.VISIBLE);
