@@ -104,10 +104,10 @@ public class PapersPolicyViewModel extends BaseViewModel<FragmentPapersPolicyBin
             public void onSuccessTrue(NetResponse netResponse) {
 
                 // 解析数据
-                PaperBean parse = GsonParser.getInstance().parse(netResponse.getData(), PaperBean.class);
+                PaperBean bean = GsonParser.getInstance().parse(netResponse.getData(), PaperBean.class);
                 List<PapersPolicyBean> paperList = new ArrayList<>();
                 // 遍历所有对象
-                for (PaperBean.Paper paper : parse.getList()) {
+                for (PaperBean.Paper paper : bean.getList()) {
                     paperList.add(
                             new PapersPolicyBean(
                                     paper.getName(),
@@ -126,7 +126,7 @@ public class PapersPolicyViewModel extends BaseViewModel<FragmentPapersPolicyBin
                     ervContent.onLoadingComplete();
                 }
                 // 记录数据
-                if (!parse.getList().isEmpty()) {
+                if (!bean.getList().isEmpty()) {
                     page = p;
                 }
             }

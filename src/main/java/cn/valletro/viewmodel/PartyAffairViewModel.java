@@ -161,9 +161,9 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        if (b) {
+        if (isChecked) {
 
             // 类型为2时允许多选，不需要进行单选处理
             if (getBinding().getModel().getQuestionType() == 2) {
@@ -186,7 +186,7 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
 
         ++questionIndex;
         StringBuilder builder = new StringBuilder();
-        StringBuilder builder1 = new StringBuilder();
+        StringBuilder idBuilder = new StringBuilder();
 
         // 考虑选项比ABCD少的情况
         builder.append(getBinding().tvAnswera.isChecked() ? "A" : "");
@@ -196,24 +196,24 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
         LogUtils.e(builder.toString());
         if (1 <= bean.getQuestionItemList().size()) {
             // 存在一个选项
-            builder1.append(getBinding().tvAnswera.isChecked() ? bean.getQuestionItemList().get(0).getId() : "");
+            idBuilder.append(getBinding().tvAnswera.isChecked() ? bean.getQuestionItemList().get(0).getId() : "");
         }
         if (2 <= bean.getQuestionItemList().size()) {
             // 存在两个选项
-            builder1.append(",");
-            builder1.append(getBinding().tvAnswerb.isChecked() ? bean.getQuestionItemList().get(1).getId() : "");
+            idBuilder.append(",");
+            idBuilder.append(getBinding().tvAnswerb.isChecked() ? bean.getQuestionItemList().get(1).getId() : "");
         }
         if (3 <= bean.getQuestionItemList().size()) {
             // 存在三个选项
-            builder1.append(",");
-            builder1.append(getBinding().tvAnswerc.isChecked() ? bean.getQuestionItemList().get(2).getId() : "");
+            idBuilder.append(",");
+            idBuilder.append(getBinding().tvAnswerc.isChecked() ? bean.getQuestionItemList().get(2).getId() : "");
         }
         if (4 <= bean.getQuestionItemList().size()) {
             // 存在四个选项
-            builder1.append(",");
-            builder1.append(getBinding().tvAnswerd.isChecked() ? bean.getQuestionItemList().get(3).getId() : "");
+            idBuilder.append(",");
+            idBuilder.append(getBinding().tvAnswerd.isChecked() ? bean.getQuestionItemList().get(3).getId() : "");
         }
-        LogUtils.e(builder1.toString());
+        LogUtils.e(idBuilder.toString());
         if (TextUtils.isEmpty(builder.toString().trim())) {
             // 答案为空，提示重新
             ToastUtils.toastShort("请先选择答案");
@@ -222,7 +222,7 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
             // 传递答案记录
             Bundle args = new Bundle();
             args.putString("kanswer", builder.toString());
-            args.putString("kanswerid", builder1.toString());
+            args.putString("kanswerid", idBuilder.toString());
             // 传递正确答案
             args.putString("ksolution", solution);
             // 传递试题

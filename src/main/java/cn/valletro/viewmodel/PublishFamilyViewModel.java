@@ -100,15 +100,15 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (data == null) return;
             Uri uri = data.getData();
-            String IMAGE=getPath(getActivity(),uri);
-            LogUtils.e("IMAGE = "+IMAGE);
-            if(!TextUtils.isEmpty(IMAGE)) {
-                String compressPath=compressImage(IMAGE);
+            String imagePath=getPath(getActivity(),uri);
+            LogUtils.e("IMAGE = "+imagePath);
+            if(!TextUtils.isEmpty(imagePath)) {
+                String compressPath=compressImage(imagePath);
                 LogUtils.e("compressPath = "+compressPath);
                 if (adapter.getAll().size() < 9) {
-                    adapter.add(adapter.getAll().size(),new UploadFile(IMAGE, "1"));
+                    adapter.add(adapter.getAll().size(),new UploadFile(imagePath, "1"));
                 } else if (adapter.getAll().size() == 9) {
-                    adapter.add(adapter.getAll().size(), new UploadFile(IMAGE, "1"));
+                    adapter.add(adapter.getAll().size(), new UploadFile(imagePath, "1"));
                     adapter.remove(0);
                 }
             }
@@ -117,29 +117,29 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
     }
 
     public static String compressImage(String imageFile) {
-        File ff=new File(imageFile);
-        String path=ff.getPath();
+        File source=new File(imageFile);
+        String path=source.getPath();
         Bitmap bitmapOrg=BitmapFactory.decodeFile(imageFile);
 
         // 压缩图写到应用的缓存目录 (java.io.tmpdir)，原图保持不变
-        File ff2=new File(System.getProperty("java.io.tmpdir"), ff.getName());
+        File compressed=new File(System.getProperty("java.io.tmpdir"), source.getName());
 
         int quality=50;
         // 以JPEG格式压缩图片质量
         try {
-            if(!ff2.exists())
+            if(!compressed.exists())
             {
-                File pf=ff2.getParentFile();
-                pf.mkdirs();
+                File parent=compressed.getParentFile();
+                parent.mkdirs();
             }
-            try (FileOutputStream out = new FileOutputStream(ff2)) {
+            try (FileOutputStream out = new FileOutputStream(compressed)) {
                 bitmapOrg.compress(Bitmap.CompressFormat.JPEG, quality, out);
             }
         } catch (Exception e) {
             e.printStackTrace();
             return  imageFile;
         }
-        return  ff2.getPath();
+        return  compressed.getPath();
     }
 
     public static String getPath(final Context context, final Uri uri) {

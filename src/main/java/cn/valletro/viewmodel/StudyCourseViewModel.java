@@ -115,6 +115,6 @@ public class StudyCourseViewModel extends BaseViewModel<FragmentNewsListBinding>
 
     @Override
     public void onInflate(ViewStub stub, View view) {
-        view.setOnClickListener(view1 -> onRefresh());
+        view.setOnClickListener(v -> onRefresh());
     }
 }

@@ -67,9 +67,9 @@ public class VanguardModelViewModel extends BaseViewModel<FragmentVangguardModel
 
             @Override
             public void onSuccessTrue(NetResponse response) {
-                List<StarBean> list1= GsonParser.getInstance().parseArray(response.getData(),StarBean[].class);
+                List<StarBean> stars= GsonParser.getInstance().parseArray(response.getData(),StarBean[].class);
                 List<VanguardModelBean> list=new ArrayList<>();
-                for(StarBean bean:list1){
+                for(StarBean bean:stars){
                     list.add(new VanguardModelBean(bean.getMemberPhoto(),bean.getMemberName(),bean.getDeptName(),bean.getDesc()));
                 }
 
