@@ -27,7 +27,7 @@ public class ActivityListViewModel extends BaseViewModel<FragmentNewsListBinding
     private ExRecyclerView ervContent;
     private ActivityAdapter adapter;
     private static final int CODE_JOIN = 161;
-    private int selectId;
+    private int selectPosition;
     private int activityType = 1;
     public static final int ACTIVITY_ACTIVE = 1;
     public static final int ACTIVITY_INACTIVE = 2;
@@ -55,8 +55,8 @@ public class ActivityListViewModel extends BaseViewModel<FragmentNewsListBinding
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == CODE_JOIN && resultCode == Activity.RESULT_OK) {
-            if (selectId >= 0) {
-                adapter.remove(selectId);
+            if (selectPosition >= 0) {
+                adapter.remove(selectPosition);
             }
         }
 
@@ -65,7 +65,7 @@ public class ActivityListViewModel extends BaseViewModel<FragmentNewsListBinding
 
     @Override
     public void onItemClickListener(View view, int position) {
-        selectId = position;
+        selectPosition = position;
         ActiveActivityBean activeActivityBean = adapter.get(position);
         Intent intent = new Intent(getActivity(), ActivityDetailActivity.class);
         intent.putExtra(ActivityDetailViewModel.KEY_ID, activeActivityBean.getId());

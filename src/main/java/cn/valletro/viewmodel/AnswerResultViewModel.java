@@ -33,22 +33,22 @@ public class AnswerResultViewModel extends BaseViewModel<FragmentAnswerResultBin
 
     @Override
     protected void onViewModel() {
-        String answerId = getDialogFragment().getArguments().
+        String choice = getDialogFragment().getArguments().
                 getString(AnswerResultViewModel.KEY_ANSWER).trim();
         String solution = getDialogFragment().getArguments().
                 getString(AnswerResultViewModel.KEY_SOLUTION).trim();
         QuestionBean questionBean = (QuestionBean) getDialogFragment().
                 getArguments().getSerializable(AnswerResultViewModel.KEY_QUESTION);
         id = questionBean.getId();
-        boolean isSuccess = answerId.equalsIgnoreCase(solution);
-        LogUtils.e("选择 = " + answerId);
+        boolean isSuccess = choice.equalsIgnoreCase(solution);
+        LogUtils.e("选择 = " + choice);
         LogUtils.e("答案 = " + solution);
         LogUtils.e("结果 = " + isSuccess);
         AnswerResultBean bean = new AnswerResultBean();
         bean.setIcon(ResUtils.getDrawable(getActivity(), isSuccess ?
                 R.mipmap.answer_success : R.mipmap.answer_failure));
         bean.setTips(isSuccess ? "答题正确" : "答题错误");
-        bean.setAnswer(answerId);
+        bean.setAnswer(choice);
         bean.setQuestion(questionBean.getTitle());
         List<QuestionBean.Answer> questionItemList = questionBean.getQuestionItemList();
         int size = questionItemList.size();
