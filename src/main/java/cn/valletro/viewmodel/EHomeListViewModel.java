@@ -142,9 +142,9 @@ public class EHomeListViewModel extends BaseTitleViewModel<ActivityEhomeListBind
         commentPopup
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         commentPopup.showAtLocation(v, Gravity.BOTTOM, 0, 0);
-        popup_live_comment_edit = (EditText) commentView
+        popup_live_comment_edit = commentView
                 .findViewById(R.id.popup_live_comment_edit);
-        popup_live_comment_send = (TextView) commentView
+        popup_live_comment_send = commentView
                 .findViewById(R.id.popup_live_comment_send);
         popup_live_comment_edit.requestFocus();
         popup_live_comment_send.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import cn.prisarex.bean.TabBean;
 import cn.valletro.fragment.ActivityListFragment;
 import cn.valletro.model.PartyTitleModel;
-import cn.telvavel.partybuilding.databinding.FragmentBaseTabBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public class TakeActivityViewModel extends ActivityTabViewModel {
 
         list.add(new TabBean("已参加活动", ActivityListFragment.newInstance("1")));
 
-        ((FragmentBaseTabBinding) getBinding()).tlTab.setTabMode(1);
+        getBinding().tlTab.setTabMode(1);
         return list;
     }
 
