@@ -2,6 +2,7 @@ package cn.valletro.viewmodel;
 
 import android.content.Intent;
 import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
 
 import cn.prisarex.bean.TabBean;
 import cn.valletro.fragment.ActivityListFragment;
@@ -28,7 +29,7 @@ public class TakeActivityViewModel extends ActivityTabViewModel {
 
         list.add(new TabBean("已参加活动", ActivityListFragment.newInstance("1")));
 
-        getBinding().tlTab.setTabMode(1);
+        getBinding().tlTab.setTabMode(TabLayout.MODE_FIXED);
         return list;
     }
 
