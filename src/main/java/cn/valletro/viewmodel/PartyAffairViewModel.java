@@ -171,7 +171,6 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
             }
 
             // 选中
-            int id = compoundButton.getId();
 
             for (int i = 0; i < boxes.size(); i++) {
                 CheckBox box = boxes.get(i);

@@ -118,7 +118,6 @@ public class PublishFamilyViewModel extends BaseTitleViewModel<ActivityPublishFa
 
     public static String compressImage(String imageFile) {
         File source=new File(imageFile);
-        String path=source.getPath();
         Bitmap bitmapOrg=BitmapFactory.decodeFile(imageFile);
 
         // 压缩图写到应用的缓存目录 (java.io.tmpdir)，原图保持不变

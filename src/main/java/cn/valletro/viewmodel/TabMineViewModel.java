@@ -52,9 +52,8 @@ public class TabMineViewModel extends BaseViewModel<FragmentTabMineBinding> {
         user.setJoinTime(preference.getData("ujoin", ""));
         getBinding().setUser(user);
         getBinding().setViewModel(this);
-        SharedPreferencesHelper fingerPreference = PartyApplication.getPreferences();
         getBinding().swSettingsFinger
-                .setChecked(fingerPreference.getData("ufinger", false));
+                .setChecked(preference.getData("ufinger", false));
         requestWord();
         requestScore();
     }
