@@ -82,7 +82,7 @@ public class ChatContactViewModel extends BaseTitleViewModel<ActivityChatContact
 
   @Override public void onItemClickListener(View v, int position) {
     Bundle bundle = new Bundle();
-    bundle.putString("userId", adapter.get(position).getId());
+    bundle.putString(ChatChatViewModel.KEY_USER_ID, adapter.get(position).getId());
     IntentUtils.startActivity(getActivity(), ChatChatActivity.class, bundle);
   }
 }

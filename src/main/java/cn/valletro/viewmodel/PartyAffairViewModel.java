@@ -220,12 +220,12 @@ public class PartyAffairViewModel extends BaseTitleViewModel<ActivityPartyAffair
             // 打开Dialog,显示结果
             // 传递答案记录
             Bundle args = new Bundle();
-            args.putString("kanswer", builder.toString());
-            args.putString("kanswerid", idBuilder.toString());
+            args.putString(AnswerResultViewModel.KEY_ANSWER, builder.toString());
+            args.putString(AnswerResultViewModel.KEY_ANSWERID, idBuilder.toString());
             // 传递正确答案
-            args.putString("ksolution", solution);
+            args.putString(AnswerResultViewModel.KEY_SOLUTION, solution);
             // 传递试题
-            args.putSerializable("kquestion", bean);
+            args.putSerializable(AnswerResultViewModel.KEY_QUESTION, bean);
             FragmentManager manager = getActivity().getSupportFragmentManager();
             FragmentTransaction transaction = manager.beginTransaction();
             AnswerResultFragment fragment = new AnswerResultFragment();

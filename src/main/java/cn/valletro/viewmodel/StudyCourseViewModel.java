@@ -107,8 +107,8 @@ public class StudyCourseViewModel extends BaseViewModel<FragmentNewsListBinding>
     @Override
     public void onItemClickListener(View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("ktitle", "党史党课");
-        bundle.putString("kid", adapter.get(position).getId());
+        bundle.putString(CourseDetailViewModel.KEY_TITLE, "党史党课");
+        bundle.putString(CourseDetailViewModel.KEY_ID, adapter.get(position).getId());
         IntentUtils.startActivity(getActivity(), CourseDetailActivity.class, bundle);
 
     }

@@ -98,8 +98,8 @@ public class TabHomeViewModel extends BaseTabViewModel<FragmentTabHomenBinding> 
     public void onItemClickListener(View view, final int position) {
         NewsListBean.ListContent content = adapter.get(position);
         Bundle bundle = new Bundle();
-        bundle.putString("ktitle", "热点新闻");
-        bundle.putString("kid", content.getId());
+        bundle.putString(NewsDetailViewModel.KEY_TITLE, "热点新闻");
+        bundle.putString(NewsDetailViewModel.KEY_ID, content.getId());
         IntentUtils.startActivity(getActivity(), NewsDetailActivity.class, bundle);
     }
 }

@@ -113,7 +113,7 @@ public class TabMineViewModel extends BaseViewModel<FragmentTabMineBinding> {
     }
 
     public void score(View view) {
-        IntentUtils.startActivity(getActivity(), MineScoreActivity.class, "kscore",
+        IntentUtils.startActivity(getActivity(), MineScoreActivity.class, MineScoreViewModel.KEY_SCORE,
                 getBinding().getScore());
     }
 

@@ -42,7 +42,7 @@ public class TabsNewsViewModel extends FragmentTabViewModel {
                                     NewsColumnBean[].class)) {
                                 NewsListFragment fragment = NewsListFragment.newInstance(bean.getName());
                                 Bundle bundle = new Bundle();
-                                bundle.putString("kcloumn", bean.getId());
+                                bundle.putString(NewsListViewModel.KEY_COLUMN, bean.getId());
                                 bundle.putString(NewsListFragment.getKeyTag(), bean.getName());
                                 fragment.setArguments(bundle);
                                 list.add(new TabBean(bean.getName(), fragment));
