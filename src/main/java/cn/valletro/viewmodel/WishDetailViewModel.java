@@ -36,13 +36,13 @@ public class WishDetailViewModel extends BaseTitleViewModel<ActivityWishDetailBi
         String type = getActivity().getIntent().getStringExtra(KEY_TYPE);
 
         // 默认 可领心愿状态
-        if ("all".equals(type)) {
+        if (WishListViewModel.TYPE_ALL.equals(type)) {
             getBinding().tvWishSubmit.setText("认领心愿");
             // 我认领的心愿
-        } else if ("claim".equals(type)) {
+        } else if (WishListViewModel.TYPE_CLAIM.equals(type)) {
             getBinding().tvWishSubmit.setText("联系发布人");
             // 我发布的心愿
-        } else if ("publish".equals(type)) {
+        } else if (WishListViewModel.TYPE_PUBLISH.equals(type)) {
             getBinding().tvWishSubmit.setText("达成心愿");
         }
 
@@ -71,11 +71,11 @@ public class WishDetailViewModel extends BaseTitleViewModel<ActivityWishDetailBi
         String type = getActivity().getIntent().getStringExtra(KEY_TYPE);
 
         // 默认 可领心愿状态
-        if ("all".equals(type)) {
+        if (WishListViewModel.TYPE_ALL.equals(type)) {
             claimWish();
 
             // 我认领的心愿
-        } else if ("claim".equals(type) && getBinding().getItem() != null) {
+        } else if (WishListViewModel.TYPE_CLAIM.equals(type) && getBinding().getItem() != null) {
             String phone=getBinding().getItem().getMemberPhone();
 
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -83,7 +83,7 @@ public class WishDetailViewModel extends BaseTitleViewModel<ActivityWishDetailBi
             getActivity().startActivity(intent);
 
             // 我发布的心愿
-        } else if ("publish".equals(type)) {
+        } else if (WishListViewModel.TYPE_PUBLISH.equals(type)) {
             finishWish();
         }
     }

@@ -72,15 +72,15 @@ public class WishFragmentViewModel extends BaseViewModel<FragmentNewsListBinding
 
         String url = "";
         // 默认 可领心愿状态
-        if ("all".equals(type)) {
+        if (WishListViewModel.TYPE_ALL.equals(type)) {
             url = "https://app.host.example/app/resumption/listAllWish";
 
             // 我认领的心愿
-        } else if ("claim".equals(type)) {
+        } else if (WishListViewModel.TYPE_CLAIM.equals(type)) {
             url = "https://app.host.example/app/resumption/listClaimWish";
 
             // 我发布的心愿
-        } else if ("publish".equals(type)) {
+        } else if (WishListViewModel.TYPE_PUBLISH.equals(type)) {
             url = "https://app.host.example/app/resumption/listMyWish";
         }
 
