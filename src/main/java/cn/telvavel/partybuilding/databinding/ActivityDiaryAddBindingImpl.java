@@ -43,7 +43,7 @@ public class ActivityDiaryAddBindingImpl extends ActivityDiaryAddBinding {
         @Override
         public void onChange() {
             // Inverse of model.content
-            //         is model.setContent((java.lang.String) callbackArg_0)
+            //         is model.setContent(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // model

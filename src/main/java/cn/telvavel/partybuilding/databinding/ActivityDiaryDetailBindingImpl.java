@@ -37,7 +37,7 @@ public class ActivityDiaryDetailBindingImpl extends ActivityDiaryDetailBinding {
         @Override
         public void onChange() {
             // Inverse of model.content
-            //         is model.setContent((java.lang.String) callbackArg_0)
+            //         is model.setContent(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(contentEdit);
             // localize variables for thread safety
             // model

@@ -42,7 +42,7 @@ public class ActivityMineMapBindingImpl extends ActivityMineMapBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getSearchKey()
-            //         is viewModel.setSearchKey((java.lang.String) callbackArg_0)
+            //         is viewModel.setSearchKey(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etPartySearch);
             // localize variables for thread safety
             // viewModel

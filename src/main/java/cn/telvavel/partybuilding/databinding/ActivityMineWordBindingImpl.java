@@ -41,7 +41,7 @@ public class ActivityMineWordBindingImpl extends ActivityMineWordBinding  {
         @Override
         public void onChange() {
             // Inverse of model.getContent()
-            //         is model.setContent((java.lang.String) callbackArg_0)
+            //         is model.setContent(callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // model

@@ -30,7 +30,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
         @Override
         public void onChange() {
             // Inverse of model.oldPasswd
-            //         is model.setOldPasswd((java.lang.String) callbackArg_0)
+            //         is model.setOldPasswd(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etOldPasswd);
             // model
             cn.valletro.model.PasswdModel model = mModel;
@@ -51,7 +51,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
         @Override
         public void onChange() {
             // Inverse of model.newPasswd
-            //         is model.setNewPasswd((java.lang.String) callbackArg_0)
+            //         is model.setNewPasswd(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etNewPasswd);
             // model
             cn.valletro.model.PasswdModel model = mModel;
@@ -72,7 +72,7 @@ public class ActivityModifyPasswdBindingImpl extends ActivityModifyPasswdBinding
         @Override
         public void onChange() {
             // Inverse of model.renewPasswd
-            //         is model.setRenewPasswd((java.lang.String) callbackArg_0)
+            //         is model.setRenewPasswd(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etRenewPasswd);
             // model
             cn.valletro.model.PasswdModel model = mModel;

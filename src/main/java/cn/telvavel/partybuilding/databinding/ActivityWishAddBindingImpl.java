@@ -33,7 +33,7 @@ public class ActivityWishAddBindingImpl extends ActivityWishAddBinding {
         @Override
         public void onChange() {
             // Inverse of model.content
-            //         is model.setContent((java.lang.String) callbackArg_0)
+            //         is model.setContent(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // model
             cn.valletro.model.WishModel model = mModel;
@@ -56,7 +56,7 @@ public class ActivityWishAddBindingImpl extends ActivityWishAddBinding {
         @Override
         public void onChange() {
             // Inverse of model.title
-            //         is model.setTitle((java.lang.String) callbackArg_0)
+            //         is model.setTitle(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etWishTitle);
             // model
             cn.valletro.model.WishModel model = mModel;

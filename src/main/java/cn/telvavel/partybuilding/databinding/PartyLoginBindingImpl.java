@@ -42,7 +42,7 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
         @Override
         public void onChange() {
             // Inverse of model.account
-            //         is model.setAccount((java.lang.String) callbackArg_0)
+            //         is model.setAccount(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount);
             // model
             cn.valletro.model.PartyLoginModel model = mModel;
@@ -63,7 +63,7 @@ public class PartyLoginBindingImpl extends PartyLoginBinding {
         @Override
         public void onChange() {
             // Inverse of model.passwd
-            //         is model.setPasswd((java.lang.String) callbackArg_0)
+            //         is model.setPasswd(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPasswd);
             // model
             cn.valletro.model.PartyLoginModel model = mModel;
